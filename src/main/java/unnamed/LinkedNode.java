@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LinkedNode {
+    LinkedNode getNext();
+    NodeData getData();
+}

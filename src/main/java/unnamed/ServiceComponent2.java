@@ -1,0 +1,734 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Dependency graph that wires the service-scoped providers from the parent modules.
+ */
+public final class ServiceComponent2 extends ComponentBase {
+
+    public final ServiceComponent2 selfRef = this;
+
+    public final AppModule appModule;
+
+    public final AppComponent2 networkModule;
+
+    public final MemoryCacheModule memoryCache;
+
+    public final ContextModule appContext;
+
+    public final ScopeModule scopeHolder;
+
+    public final IdSource idGenerator;
+
+    public final EventBusModule eventBus;
+
+    public final TaskQueueModule taskQueue;
+
+    public final Provider contextProvider;
+
+    public final Provider hostProvider;
+
+    public final Provider cacheLoader;
+
+    public final Provider timeSource;
+
+    public final Provider threadPoolProvider;
+
+    public final Provider requestFactory;
+
+    public final Provider responseParser;
+
+    public final Provider retryPolicy;
+
+    public final Provider httpClientProvider;
+
+    public final Provider interceptorChain;
+
+    public final Provider interceptorList;
+
+    public final Provider dispatcherProvider;
+
+    public final Provider schedulerProvider;
+
+    public final Provider delayedScheduler;
+
+    public final Provider localStorage;
+
+    public final Provider keyValueStore;
+
+    public final Provider jsonMapper;
+
+    public final Provider stopwatchProvider;
+
+    public final Provider authProvider;
+
+    public final Provider dataSourceProvider;
+
+    public final Provider cookieJarHolder;
+
+    public final Provider sessionHolder;
+
+    public final Provider sessionProvider;
+
+    public final Provider sessionLocator;
+
+    public final Provider tokenProvider;
+
+    public final Provider tokenStore;
+
+    public final Provider userRepositoryProvider;
+
+    public final Provider accountRepositoryProvider;
+
+    public final Provider syncProvider;
+
+    public final Provider logProvider;
+
+    public final Provider metricsProvider;
+
+    public final Provider reporterList;
+
+    public final Provider reporterProvider;
+
+    public final Provider crashReporter;
+
+    public final Provider sessionWrapper;
+
+    public final Provider notificationProvider;
+
+    public final Provider pushProvider;
+
+    public final Provider pushRegistrar;
+
+    public final Provider listenerList;
+
+    public final Provider listenerHub;
+
+    public final Provider preferenceStore;
+
+    public final Provider cacheProvider;
+
+    public final Provider cacheRegistrar;
+
+    public final Provider imageLoaderProvider;
+
+    public final Provider imageDecoder;
+
+    public final Provider imagePipelineProvider;
+
+    public final Provider imageRegistrar;
+
+    public final Provider mediaList;
+
+    public final Provider mediaProvider;
+
+    public final Provider fileProvider;
+
+    public final Provider workerProvider;
+
+    public final Provider fileRegistrar;
+
+    public final Provider uploadProvider;
+
+    public final Provider uploadQueue;
+
+    public final Provider downloadQueue;
+
+    public final Provider downloadList;
+
+    public final Provider jobProvider;
+
+    public final Provider jobRegistrar;
+
+    public final Provider snapshotProvider;
+
+    public final Provider routerProvider;
+
+    public final Provider routerRegistrar;
+
+    public final Provider routeList;
+
+    public final Provider routeProvider;
+
+    public final Provider linkProvider;
+
+    public final Provider linkList;
+
+    public final Provider linkHandlerProvider;
+
+    public final Provider stateProvider;
+
+    public final Provider stateRegistrar;
+
+    public final Provider hookRegistrar;
+
+    public final Provider contextRegistrar;
+
+    public final Provider configProvider;
+
+    public final Provider configRegistrar;
+
+    public final Provider eventList;
+
+    public final Provider featureList;
+
+    public final Provider featureProvider;
+
+    public final Provider themeList;
+
+    public final Provider themeProvider;
+
+    public final Provider layoutProvider;
+
+    public final Provider layoutRegistrar;
+
+    public final Provider viewList;
+
+    public final Provider viewProvider;
+
+    public final Provider navigationProvider;
+
+    public final Provider navigationRegistrar;
+
+    public final Provider dialogRegistrar;
+
+    public final Provider languageProvider;
+
+    public final Provider languageRegistrar;
+
+    public final Provider resourceList;
+
+    public final Provider resourceProvider;
+
+    public final Provider resourceLoaderProvider;
+
+    public final Provider resourceLoaderList;
+
+    public final Provider resourceCache;
+
+    public final Provider batteryProvider;
+
+    public final Provider batteryRegistrar;
+
+    public final Provider sensorList;
+
+    public final Provider sensorProvider;
+
+    public final Provider sensorRegistrar;
+
+    public final Provider locationProvider;
+
+    public final Provider locationRegistrar;
+
+    public final Provider permissionList;
+
+    public final Provider permissionProvider;
+
+    public final Provider serviceProvider;
+
+    public final Provider workerRegistrar;
+
+    public final Provider jobList;
+
+    public final Provider jobHandler;
+
+    public final Provider jobSet;
+
+    public final Provider jobProviderAlt;
+
+    public final Provider alarmProvider;
+
+    /**
+     * Wires every provider field from the parent modules. Each factory is handed its provider
+     * objects when it is constructed, so a provider must be assigned before the statement that
+     * passes it on; a field passed before its assignment would still be null. Reordering
+     * statements has to respect these inputs.
+     */
+    public ServiceComponent2(AppModule appModule, AppComponent2 networkModule, ContextModule appContext, ScopeModule scopeHolder, IdSource idGenerator, ComponentBuilder builder) {
+        this.appModule = appModule;
+        this.networkModule = networkModule;
+        // One MemoryCacheModule instance is shared by the cache loader, link and config factories.
+        this.memoryCache = new MemoryCacheModule();
+        this.appContext = appContext;
+        this.scopeHolder = scopeHolder;
+        this.idGenerator = idGenerator;
+        // In this constructor, eventBus feeds only the location factory and taskQueue feeds only
+        // the sensor registrar factory.
+        eventBus = new EventBusModule();
+        taskQueue = new TaskQueueModule();
+        this.contextProvider = new ContextFactory(appContext);
+        Provider apiClient2 = AppComponent2.applicationContextProvider(networkModule);
+        Provider qualifiedConfig2 = AppModule.qualifiedConfigProvider(appModule);
+        hostProvider = ScopedProviders.wrap(new HostFactory(apiClient2, this.contextProvider, qualifiedConfig2));
+        cacheLoader = ScopedProviders.wrap(new CacheLoaderFactory(this.memoryCache, hostProvider));
+        Provider options2 = AppModule.optionsProvider(appModule);
+        timeSource = ScopedProviders.wrap(new TimeSourceFactory(options2));
+        threadPoolProvider = ScopedProviders.wrap(new ThreadPoolFactory(this.contextProvider));
+        Provider baseUrl2 = AppModule.baseUrlProvider(appModule);
+        RequestStrategy strategy = RequestStrategy.instance();
+        requestFactory = ScopedProviders.wrap(new RequestFactoryFactory(baseUrl2, threadPoolProvider, strategy));
+        Provider parser = AppModule.parserProvider(appModule);
+        responseParser = ScopedProviders.wrap(new ResponseParserFactory(parser, requestFactory));
+        RetryStrategy retryStrategy = RetryStrategy.instance();
+        retryPolicy = ScopedProviders.wrap(new RetryPolicyFactory(requestFactory, timeSource, retryStrategy));
+        Provider factory2 = AppModule.clockProvider(appModule);
+        Provider converterFactory2 = AppModule.converterFactoryProvider(appModule);
+        this.httpClientProvider = ScopedProviders.wrap(new HttpClientFactory(timeSource, responseParser, factory2, retryPolicy, converterFactory2));
+        TimeStrategy timeStrategy = TimeStrategy.instance();
+        interceptorChain = ScopedProviders.wrap(new InterceptorChainFactory(this.httpClientProvider, timeStrategy, threadPoolProvider));
+        // The two arguments equal the number of addProvider calls and addCollectionProvider calls
+        // that follow, here one and three. Every set builder in this constructor keeps that match,
+        // so adding or removing an entry means changing the matching number.
+        ProviderSetBuilder interceptorBuilder = ProviderSets.builder(1, 3);
+        interceptorBuilder.addCollectionProvider(AppComponent2.interceptorSetProvider(networkModule));
+        interceptorBuilder.addCollectionProvider(AppComponent2.extraInterceptorSetProvider(networkModule));
+        interceptorBuilder.addProvider(cacheLoader);
+        interceptorBuilder.addCollectionProvider(interceptorChain);
+        interceptorList = interceptorBuilder.build();
+        dispatcherProvider = ScopedProviders.wrap(new DispatcherFactory(interceptorList));
+        // This one scheduler provider is passed to the delayed scheduler, log, metrics, config
+        // registrar and navigation factories.
+        this.schedulerProvider = ScopedProviders.wrap(SchedulerFactory.instance());
+        Provider clock2 = AppModule.clockProvider(appModule);
+        this.delayedScheduler = ScopedProviders.wrap(new DelayedSchedulerFactory(this.schedulerProvider, clock2));
+        this.localStorage = new LocalStorageFactory(appContext);
+        keyValueStore = new KeyValueStoreFactory(appContext);
+        Provider mapperConfig2 = AppModule.parserProvider(appModule);
+        jsonMapper = ScopedProviders.wrap(new JsonMapperFactory(mapperConfig2));
+        stopwatchProvider = ScopedProviders.wrap(StopwatchFactory.instance());
+        Provider jsonParser2 = AppModule.parserProvider(appModule);
+        Provider accessManager2 = AppModule.accessManagerProvider(appModule);
+        TimeStrategy timeStrategy2 = TimeStrategy.instance();
+        Provider notifier2 = AppModule.notifierProvider(appModule);
+        Provider logger2 = AppModule.loggerProvider(appModule);
+        authProvider = ScopedProviders.wrap(new AuthFactory(jsonParser2, accessManager2, jsonMapper, stopwatchProvider, timeStrategy2, notifier2, logger2));
+        Provider config2 = AppModule.remoteConfigProvider(appModule);
+        Provider options3 = AppModule.cacheOptionsProvider(appModule);
+        Provider cacheManager2 = AppComponent2.cacheManagerProvider(networkModule);
+        // These aliases are reused later. storage2 is the local-storage factory, passed to the
+        // session factory and both repository factories. delayed is the delayed scheduler, added
+        // to the media set.
+        Provider storage2 = this.localStorage;
+        Provider delayed = this.delayedScheduler;
+        dataSourceProvider = ScopedProviders.wrap(new DataSourceFactory(config2, options3, this.contextProvider, keyValueStore, authProvider, cacheManager2));
+        cookieJarHolder = new CookieJarFactory(scopeHolder);
+        sessionHolder = new SessionHolderFactory(scopeHolder);
+        Provider jsonParser3 = AppModule.parserProvider(appModule);
+        TimeStrategy timeStrategy3 = TimeStrategy.instance();
+        // baseUrl3 comes from clockProvider, and cookieJar2 below comes from cacheManagerProvider,
+        // whatever their names suggest.
+        Provider baseUrl3 = AppModule.clockProvider(appModule);
+        Provider logger3 = AppModule.loggerProvider(appModule);
+        Provider connectivity2 = AppComponent2.connectivityProvider(networkModule);
+        Provider restGateway2 = AppModule.restGatewayProvider(appModule);
+        Provider sessionProvider2 = AppComponent2.sessionSourceProvider(networkModule);
+        Provider restClient2 = AppModule.restClientProvider(appModule);
+        Provider cookieJar2 = AppComponent2.cacheManagerProvider(networkModule);
+        Provider users2 = AppComponent2.usersProvider(networkModule);
+        Provider httpClient = this.httpClientProvider;
+        Provider sessionHolder2;
+        // sessionHolder2 is assigned inline here and later handed to the push factory, so the
+        // session and push factories share one SessionHolderFactory instance.
+        sessionProvider = ScopedProviders.wrap(new SessionFactory(jsonParser3, timeStrategy3, baseUrl3, logger3, storage2, this.contextProvider, connectivity2, dataSourceProvider, cookieJarHolder, sessionHolder2 = sessionHolder, restGateway2, sessionProvider2, restClient2, cookieJar2, users2));
+        TimeStrategy timeStrategy4 = TimeStrategy.instance();
+        sessionLocator = new SessionLocatorFactory(sessionProvider, timeStrategy4);
+        Provider keyValueStore2 = AppModule.keyValueStoreProvider(appModule);
+        tokenProvider = ScopedProviders.wrap(new TokenFactory(this.contextProvider, keyValueStore2));
+        TimeStrategy timeStrategy5 = TimeStrategy.instance();
+        tokenStore = new TokenStoreFactory(tokenProvider, timeStrategy5);
+        Provider parser2 = AppModule.parserProvider(appModule);
+        Provider scheduler2 = AppModule.backgroundSchedulerProvider(appModule);
+        Provider storage = AppModule.storageProvider(appModule);
+        Provider remoteStorage2 = AppModule.remoteConfigProvider(appModule);
+        // repository2 is tokenStore and service2 is sessionLocator. Neither goes to the user
+        // repository factory below; both are added to the media set later.
+        Provider repository2 = tokenStore;
+        Provider service2 = sessionLocator;
+        userRepositoryProvider = ScopedProviders.wrap(new UserRepositoryFactory(parser2, scheduler2, storage, storage2, this.contextProvider, remoteStorage2));
+        Provider parser3 = AppModule.parserProvider(appModule);
+        Provider scheduler3 = AppModule.backgroundSchedulerProvider(appModule);
+        Provider remoteStorage3 = AppModule.remoteConfigProvider(appModule);
+        Provider encryptor2 = AppModule.encryptorProvider(appModule);
+        Provider storage3 = AppComponent2.accountStorageProvider(networkModule);
+        // repository3 is userRepositoryProvider and actualService2 is sessionProvider. They feed
+        // the sync, file, session wrapper, upload queue and link list factories further down.
+        Provider repository3 = userRepositoryProvider;
+        Provider actualService2 = sessionProvider;
+        accountRepositoryProvider = ScopedProviders.wrap(new AccountRepositoryFactory(parser3, scheduler3, storage2, this.contextProvider, remoteStorage3, encryptor2, storage3));
+        TimeStrategy timeStrategy6 = TimeStrategy.instance();
+        syncProvider = ScopedProviders.wrap(new SyncFactory(repository3, timeStrategy6, accountRepositoryProvider));
+        // worker2 and worker3 both come from clockProvider.
+        Provider worker2 = AppModule.clockProvider(appModule);
+        logProvider = ScopedProviders.wrap(new LogFactory(this.schedulerProvider, worker2));
+        Provider worker3 = AppModule.clockProvider(appModule);
+        metricsProvider = ScopedProviders.wrap(new MetricsFactory(this.schedulerProvider, worker3));
+        ProviderSetBuilder builder1 = ProviderSets.builder(1, 1);
+        builder1.addCollectionProvider(AppComponent2.reporterSetProvider(networkModule));
+        builder1.addProvider(metricsProvider);
+        reporterList = builder1.build();
+        reporterProvider = ScopedProviders.wrap(new ReporterFactory(reporterList, this.contextProvider));
+        TimeStrategy timeStrategy7 = TimeStrategy.instance();
+        crashReporter = new CrashReporterFactory(reporterProvider, timeStrategy7);
+        TimeStrategy timeStrategy8 = TimeStrategy.instance();
+        sessionWrapper = new SessionWrapperFactory(actualService2, timeStrategy8);
+        TimeStrategy timeStrategy9 = TimeStrategy.instance();
+        notificationProvider = ScopedProviders.wrap(new NotificationFactory(httpClient, timeStrategy9, threadPoolProvider));
+        Provider api2 = AppModule.parserProvider(appModule);
+        Provider resolver2 = AppModule.baseUrlProvider(appModule);
+        DefaultHandler handler = DefaultHandler.instance();
+        // notifications is schedulerProvider. The worker and router registrar factories receive it
+        // through the local scheduler.
+        Provider notifications = this.schedulerProvider;
+        pushProvider = ScopedProviders.wrap(new PushFactory(api2, sessionHolder2, this.contextProvider, resolver2, handler));
+        pushRegistrar = new PushRegistrarFactory(scopeHolder, pushProvider);
+        // Seven single providers and three collection providers, matching the arguments.
+        // notificationProvider is added as a collection.
+        ProviderSetBuilder builder7 = ProviderSets.builder(7, 3);
+        builder7.addProvider(AppComponent2.listenerProvider(networkModule));
+        builder7.addProvider(AppComponent2.secondaryListenerProvider(networkModule));
+        builder7.addCollectionProvider(AppComponent2.listenerSetProvider(networkModule));
+        builder7.addCollectionProvider(AppComponent2.extraListenerSetProvider(networkModule));
+        builder7.addProvider(syncProvider);
+        builder7.addProvider(logProvider);
+        builder7.addProvider(crashReporter);
+        builder7.addProvider(sessionWrapper);
+        builder7.addCollectionProvider(notificationProvider);
+        builder7.addProvider(pushRegistrar);
+        listenerList = builder7.build();
+        listenerHub = ScopedProviders.wrap(new ListenerHubFactory(listenerList));
+        preferenceStore = new PreferenceStoreFactory(appContext);
+        // manager2 is the logger provider.
+        Provider manager2 = AppModule.loggerProvider(appModule);
+        TimeStrategy timeStrategy11 = TimeStrategy.instance();
+        Provider push2 = pushProvider;
+        cacheProvider = ScopedProviders.wrap(new CacheFactory(listenerHub, this.contextProvider, manager2, timeStrategy11, preferenceStore));
+        cacheRegistrar = new CacheRegistrarFactory(scopeHolder, cacheProvider);
+        // scheduler4, like formatter2 below, comes from parserProvider.
+        Provider scheduler4 = AppModule.parserProvider(appModule);
+        Provider loader2 = AppComponent2.loaderProvider(networkModule);
+        imageLoaderProvider = new ImageLoaderFactory(scopeHolder, scheduler4, loader2);
+        imageDecoder = new ImageDecoderFactory(scopeHolder);
+        Provider formatter2 = AppModule.parserProvider(appModule);
+        Provider validator2 = AppModule.validatorProvider(appModule);
+        DefaultHandler handler1 = DefaultHandler.instance();
+        imagePipelineProvider = ScopedProviders.wrap(new ImagePipelineFactory(imageLoaderProvider, formatter2, validator2, imageDecoder, handler1));
+        TimeStrategy timeStrategy12 = TimeStrategy.instance();
+        imageRegistrar = new ImageRegistrarFactory(scopeHolder, imagePipelineProvider, timeStrategy12);
+        // Five single entries and three collections. delayed, service2 and repository2 are the
+        // delayed scheduler, sessionLocator and tokenStore, captured earlier under those local
+        // names.
+        ProviderSetBuilder builder20 = ProviderSets.builder(5, 3);
+        builder20.addProvider(AppComponent2.mediaHandlerProvider(this.networkModule));
+        builder20.addCollectionProvider(AppComponent2.mediaSetProvider(this.networkModule));
+        builder20.addCollectionProvider(AppComponent2.extraMediaSetProvider(this.networkModule));
+        builder20.addProvider(delayed);
+        builder20.addProvider(service2);
+        builder20.addProvider(repository2);
+        builder20.addCollectionProvider(cacheRegistrar);
+        builder20.addProvider(imageRegistrar);
+        mediaList = builder20.build();
+        mediaProvider = ScopedProviders.wrap(new MediaFactory(mediaList));
+        TimeStrategy timeStrategy14 = TimeStrategy.instance();
+        fileProvider = ScopedProviders.wrap(new FileFactory(repository3, timeStrategy14, accountRepositoryProvider));
+        AppModule parentModule = this.appModule;
+        // features2 comes from clockProvider.
+        Provider features2 = AppModule.clockProvider(parentModule);
+        Provider scheduler;
+        workerProvider = ScopedProviders.wrap(new WorkerFactory(scheduler = notifications, features2));
+        Provider fileStore2 = AppModule.fileStoreProvider(parentModule);
+        Provider loader3 = AppComponent2.loaderProvider(this.networkModule);
+        fileRegistrar = ScopedProviders.wrap(new FileRegistrarFactory(fileStore2, loader3));
+        TimeStrategy timeStrategy15 = TimeStrategy.instance();
+        uploadProvider = ScopedProviders.wrap(new UploadFactory(fileRegistrar, timeStrategy15));
+        TimeStrategy timeStrategy16 = TimeStrategy.instance();
+        Provider service3;
+        uploadQueue = new UploadQueueFactory(service3 = actualService2, timeStrategy16);
+        ProviderSetBuilder builder5 = ProviderSets.builder(5, 3);
+        builder5.addProvider(AppComponent2.downloadHandlerProvider(this.networkModule));
+        builder5.addProvider(AppComponent2.secondaryDownloadHandlerProvider(this.networkModule));
+        builder5.addCollectionProvider(AppComponent2.downloadSetProvider(this.networkModule));
+        builder5.addCollectionProvider(AppComponent2.extraDownloadSetProvider(this.networkModule));
+        builder5.addProvider(fileProvider);
+        builder5.addProvider(workerProvider);
+        builder5.addCollectionProvider(uploadProvider);
+        builder5.addProvider(uploadQueue);
+        downloadQueue = builder5.build();
+        Provider downloads;
+        downloadList = downloads = ScopedProviders.wrap(new DownloadListFactory(downloadQueue));
+        // registry comes from cacheOptionsProvider.
+        Provider registry = AppModule.cacheOptionsProvider(this.appModule);
+        jobProvider = ScopedProviders.wrap(new JobFactory(this.contextProvider, registry));
+        TimeStrategy timeStrategy17 = TimeStrategy.instance();
+        jobRegistrar = new JobRegistrarFactory(jobProvider, timeStrategy17);
+        ProviderSetBuilder builder38 = ProviderSets.builder(1, 1);
+        builder38.addCollectionProvider(AppComponent2.snapshotSetProvider(this.networkModule));
+        builder38.addProvider(jobRegistrar);
+        snapshotProvider = builder38.build();
+        routerProvider = ScopedProviders.wrap(new RouterFactory(snapshotProvider));
+        Provider clock3 = AppModule.clockProvider(this.appModule);
+        routerRegistrar = ScopedProviders.wrap(new RouterRegistrarFactory(scheduler, clock3));
+        ProviderSetBuilder builder41 = ProviderSets.builder(1, 1);
+        builder41.addCollectionProvider(AppComponent2.routeSetProvider(this.networkModule));
+        builder41.addProvider(routerRegistrar);
+        routeList = builder41.build();
+        Provider routes;
+        routeProvider = routes = ScopedProviders.wrap(new RouteFactory(routeList));
+        linkProvider = ScopedProviders.wrap(new LinkFactory(this.memoryCache, hostProvider));
+        TimeStrategy timeStrategy18 = TimeStrategy.instance();
+        linkList = new LinkListFactory(service3, timeStrategy18);
+        linkHandlerProvider = new LinkHandlerFactory(scopeHolder, push2);
+        // retention2 is the application-context provider, evictionPolicy2 the base-URL provider
+        // and policy2 the loader provider. cache2 holds cacheProvider and is later passed on as
+        // cache3 to the layout and dialog registrars.
+        AppComponent2 network = this.networkModule;
+        Provider retention2 = AppComponent2.applicationContextProvider(network);
+        Provider evictionPolicy2 = AppModule.baseUrlProvider(this.appModule);
+        Provider policy2 = AppComponent2.loaderProvider(network);
+        Provider cache2 = cacheProvider;
+        stateProvider = new StateFactory(scopeHolder, retention2, evictionPolicy2, this.contextProvider, policy2);
+        // Eight single entries and four collections. The single entries are the four
+        // network-module handler, observer, listener and monitor providers plus the link, link
+        // list, link handler and state providers.
+        ProviderSetBuilder builder44 = ProviderSets.builder(8, 4);
+        builder44.addProvider(AppComponent2.stateHandlerProvider(this.networkModule));
+        builder44.addCollectionProvider(AppComponent2.stateSetProvider(this.networkModule));
+        builder44.addProvider(AppComponent2.stateObserverProvider(this.networkModule));
+        builder44.addProvider(AppComponent2.stateListenerProvider(this.networkModule));
+        builder44.addCollectionProvider(AppComponent2.stateObserverSetProvider(this.networkModule));
+        builder44.addCollectionProvider(AppComponent2.stateListenerSetProvider(this.networkModule));
+        builder44.addCollectionProvider(AppComponent2.stateMonitorSetProvider(this.networkModule));
+        builder44.addProvider(AppComponent2.stateMonitorProvider(this.networkModule));
+        builder44.addProvider(linkProvider);
+        builder44.addProvider(linkList);
+        builder44.addProvider(linkHandlerProvider);
+        builder44.addProvider(stateProvider);
+        stateRegistrar = builder44.build();
+        hookRegistrar = ScopedProviders.wrap(new HookRegistrarFactory(stateRegistrar));
+        contextRegistrar = ScopedProviders.wrap(new ContextRegistrarFactory(mediaProvider));
+        configProvider = new ConfigFactory(this.memoryCache, contextRegistrar);
+        Provider clock4 = AppModule.clockProvider(this.appModule);
+        configRegistrar = ScopedProviders.wrap(new ConfigRegistrarFactory(this.schedulerProvider, clock4));
+        eventList = new EventListFactory(scopeHolder, push2);
+        ProviderSetBuilder builder57 = ProviderSets.builder(3, 1);
+        builder57.addCollectionProvider(AppComponent2.featureSetProvider(this.networkModule));
+        builder57.addProvider(configProvider);
+        builder57.addProvider(configRegistrar);
+        builder57.addProvider(eventList);
+        featureList = builder57.build();
+        Provider features;
+        featureProvider = features = ScopedProviders.wrap(new FeatureFactory(featureList));
+        // No single entries; this set comes only from the network module's theme collection.
+        ProviderSetBuilder builder62 = ProviderSets.builder(0, 1);
+        builder62.addCollectionProvider(AppComponent2.themeSetProvider(this.networkModule));
+        themeList = builder62.build();
+        themeProvider = ScopedProviders.wrap(new ThemeFactory(themeList));
+        TimeStrategy timeStrategy19 = TimeStrategy.instance();
+        layoutProvider = ScopedProviders.wrap(new LayoutFactory(userRepositoryProvider, timeStrategy19, accountRepositoryProvider));
+        Provider cache3;
+        layoutRegistrar = new LayoutRegistrarFactory(scopeHolder, cache3 = cache2);
+        ProviderSetBuilder builder64 = ProviderSets.builder(1, 1);
+        builder64.addProvider(layoutProvider);
+        builder64.addCollectionProvider(layoutRegistrar);
+        viewList = builder64.build();
+        viewProvider = ScopedProviders.wrap(new ViewFactory(viewList));
+        AppModule parentModule2 = this.appModule;
+        Provider clock5 = AppModule.clockProvider(parentModule2);
+        navigationProvider = ScopedProviders.wrap(new NavigationFactory(this.schedulerProvider, clock5));
+        TimeStrategy timeStrategy20 = TimeStrategy.instance();
+        navigationRegistrar = new NavigationRegistrarFactory(sessionProvider, timeStrategy20);
+        dialogRegistrar = new DialogRegistrarFactory(scopeHolder, cache3);
+        // assistant comes from parserProvider and agent from cacheManagerProvider.
+        Provider assistant = AppModule.parserProvider(parentModule2);
+        Provider agent = AppComponent2.cacheManagerProvider(this.networkModule);
+        languageProvider = ScopedProviders.wrap(new LanguageFactory(assistant, agent));
+        languageRegistrar = new LanguageRegistrarFactory(scopeHolder, languageProvider);
+        // Three single entries and two collections. dialogRegistrar goes in as a collection.
+        ProviderSetBuilder builder67 = ProviderSets.builder(3, 2);
+        builder67.addCollectionProvider(AppComponent2.resourceSetProvider(this.networkModule));
+        builder67.addProvider(navigationProvider);
+        builder67.addProvider(navigationRegistrar);
+        builder67.addCollectionProvider(dialogRegistrar);
+        builder67.addProvider(languageRegistrar);
+        resourceList = builder67.build();
+        resourceProvider = new ResourceFactory(resourceList);
+        TimeStrategy timeStrategy21 = TimeStrategy.instance();
+        resourceLoaderProvider = ScopedProviders.wrap(new ResourceLoaderFactory(userRepositoryProvider, timeStrategy21, accountRepositoryProvider));
+        // One single entry and no collections.
+        ProviderSetBuilder builder73 = ProviderSets.builder(1, 0);
+        builder73.addProvider(resourceLoaderProvider);
+        resourceLoaderList = builder73.build();
+        TimeStrategy timeStrategy22 = TimeStrategy.instance();
+        // factory is the logger provider.
+        Provider factory = AppModule.loggerProvider(this.appModule);
+        resourceCache = ScopedProviders.wrap(new ResourceCacheFactory(resourceProvider, resourceLoaderList, timeStrategy22, factory));
+        TimeStrategy timeStrategy23 = TimeStrategy.instance();
+        batteryProvider = ScopedProviders.wrap(new BatteryFactory(this.httpClientProvider, timeStrategy23, threadPoolProvider));
+        batteryRegistrar = new BatteryRegistrarFactory(scopeHolder, cacheProvider);
+        // Three collections and no single entries. batteryProvider and batteryRegistrar are both
+        // added as collections.
+        ProviderSetBuilder builder75 = ProviderSets.builder(0, 3);
+        builder75.addCollectionProvider(AppComponent2.sensorSetProvider(this.networkModule));
+        builder75.addCollectionProvider(batteryProvider);
+        builder75.addCollectionProvider(batteryRegistrar);
+        sensorList = builder75.build();
+        // contextSource is this.contextProvider. The locals sensors, sensorRegistrar2, locations
+        // and permissions hold the same objects as their fields, for the service factory call.
+        AppComponent2 network2 = this.networkModule;
+        Provider sensorContext = AppComponent2.applicationContextProvider(network2);
+        Provider contextSource = this.contextProvider;
+        Provider sensors;
+        sensorProvider = sensors = ScopedProviders.wrap(new SensorFactory(sensorContext, sensorList, contextSource));
+        Provider sensorContext2 = AppComponent2.applicationContextProvider(network2);
+        AppModule parentModule3 = this.appModule;
+        // wrapper is the base-URL provider.
+        Provider wrapper = AppModule.baseUrlProvider(parentModule3);
+        Provider registry2 = AppModule.registryProvider(parentModule3);
+        Provider sensorRegistrar2;
+        // sensorRegistrar is assigned here because LocationFactory reads it through
+        // this.sensorRegistrar in the next statement.
+        this.sensorRegistrar = sensorRegistrar2 = ScopedProviders.wrap(new SensorRegistrarFactory(taskQueue, sensorContext2, wrapper, contextSource, registry2));
+        Provider locationContext = AppComponent2.applicationContextProvider(network2);
+        Provider locations;
+        locationProvider = locations = ScopedProviders.wrap(new LocationFactory(eventBus, locationContext, this.sensorRegistrar));
+        Provider clock6 = AppModule.clockProvider(parentModule3);
+        this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, clock6);
+        ProviderSetBuilder builder79 = ProviderSets.builder(1, 1);
+        builder79.addCollectionProvider(AppComponent2.permissionSetProvider(this.networkModule));
+        builder79.addProvider(this.locationRegistrar);
+        permissionList = builder79.build();
+        Provider permissions;
+        permissionProvider = permissions = ScopedProviders.wrap(new PermissionFactory(permissionList));
+        // loader comes from remoteConfigProvider, cache from cacheOptionsProvider and transport
+        // from storageProvider.
+        AppComponent2 network3 = this.networkModule;
+        Provider identifier = AppComponent2.identifierProvider(network3);
+        Provider assistantService = AppComponent2.assistantProvider(network3);
+        AppModule parentModule4 = this.appModule;
+        Provider clock7 = AppModule.clockProvider(parentModule4);
+        Provider restGateway3 = AppModule.restGatewayProvider(parentModule4);
+        Provider loader = AppModule.remoteConfigProvider(parentModule4);
+        Provider cache = AppModule.cacheOptionsProvider(parentModule4);
+        Provider transport = AppModule.storageProvider(parentModule4);
+        Provider encryptor = AppModule.encryptorProvider(parentModule4);
+        // Placed after the download, media, feature, sensor, location, permission and route
+        // providers because it takes nineteen providers from across the graph. Several of them are
+        // the local aliases of those fields.
+        serviceProvider = ScopedProviders.wrap(new ServiceFactory(downloads, mediaProvider, identifier, features, assistantService, clock7, sensors, this.httpClientProvider, locations, sensorRegistrar2, restGateway3, permissions, loader, cache, transport,
+                encryptor, routes, authProvider, stopwatchProvider));
+        this.workerRegistrar = ScopedProviders.wrap(new WorkerRegistrarFactory(dispatcherProvider));
+        this.jobList = new JobListFactory(this.workerRegistrar);
+        jobHandler = new JobHandlerFactory(scopeHolder, languageProvider);
+        ProviderSetBuilder builder82 = ProviderSets.builder(1, 1);
+        builder82.addCollectionProvider(this.jobList);
+        builder82.addProvider(jobHandler);
+        jobSet = builder82.build();
+        jobProviderAlt = ScopedProviders.wrap(new JobSetFactory(jobSet));
+        // Depends on featureProvider and the job set provider, so it is built after both.
+        alarmProvider = ScopedProviders.wrap(new AlarmFactory(featureProvider, jobProviderAlt));
+    }
+
+    @Override
+    public final ListenerHub listenerHub() {
+        return (ListenerHub) listenerHub.get();
+    }
+
+    @Override
+    public final Dispatcher dispatcher() {
+        return (Dispatcher) dispatcherProvider.get();
+    }
+
+    /**
+     * Collects ten hub values. The assistant service is read straight from the network module
+     * instead of from a field of this class.
+     */
+    @Override
+    public final ComponentBundle componentBundle() {
+        Provider provider = this.downloadList;
+        return new ComponentBundle((DownloadList) provider.get(), (RouteSet) routeProvider.get(), (ListenerHub) listenerHub.get(), (MediaHub) mediaProvider.get(), (HookRegistry) hookRegistrar.get(),
+                (AssistantService) AppComponent2.assistantProvider(networkModule).get(), (FeatureHub) featureProvider.get(), (ThemeHub) themeProvider.get(), (ViewHub) viewProvider.get(), (ResourceStore) resourceCache.get());
+    }
+
+    /**
+     * Takes the same ten values in the same order as componentBundle; only the bundle type
+     * differs.
+     */
+    @Override
+    public final AltComponentBundle altComponentBundle() {
+        Provider provider = this.downloadList;
+        return new AltComponentBundle((DownloadList) provider.get(), (RouteSet) routeProvider.get(), (ListenerHub) listenerHub.get(), (MediaHub) mediaProvider.get(), (HookRegistry) hookRegistrar.get(),
+                (AssistantService) AppComponent2.assistantProvider(networkModule).get(), (FeatureHub) featureProvider.get(), (ThemeHub) themeProvider.get(), (ViewHub) viewProvider.get(), (ResourceStore) resourceCache.get());
+    }
+
+    /**
+     * Fails on a null JWT or session state from the context module, or a null cache entry set from
+     * the scope module. The session state is read a second time for the descriptor and checked
+     * again. The JWT is read again for the secure storage and checked again.
+     */
+    @Override
+    public final SessionController sessionController() {
+        Jwt jwt = appContext.jwt();
+        Preconditions.checkNotNull(jwt);
+        SessionState session = appContext.session();
+        Preconditions.checkNotNull(session);
+        Dispatcher dispatcher = (Dispatcher) this.dispatcherProvider.get();
+        HookRegistry eventValue = (HookRegistry) hookRegistrar.get();
+        // This tracker is created separately from the tracker set that is built below from the
+        // same factory.
+        Tracker tracker = AppComponent2.trackerFactory(this.networkModule).create();
+        SessionState combinator = appContext.session();
+        Preconditions.checkNotNull(combinator);
+        AppComponent2 network = this.networkModule;
+        String clientName = appContext.clientName();
+        SessionInfo source = (SessionInfo) AppComponent2.sessionInfoProvider(network).get();
+        AppComponent2 network2 = this.networkModule;
+        ClientConfig config = appContext.clientConfig();
+        String value = (String) AppComponent2.clientVersionProvider(network2).get();
+        SessionDescriptor descriptor = new SessionDescriptor(combinator, clientName, source, config, value);
+        Scheduler scheduler = (Scheduler) schedulerProvider.get();
+        AppComponent2 network3 = this.networkModule;
+        // Holds the factory-derived listeners plus trackerListener, grouped into the listeners
+        // passed in the session parameters.
+        FixedSetBuilder trackerSet = FixedSet.builder(2);
+        trackerSet.addAll(ListenerSets.from(AppComponent2.trackerFactory(network3)));
+        trackerSet.add(AppComponent2.trackerListener(this.networkModule));
+        ListenerGroup listeners = ListenerGroups.create(trackerSet.build());
+        SessionParams params = new SessionParams(jwt, session, dispatcher, eventValue, tracker, descriptor, scheduler, listeners);
+        Context context = (Context) AppComponent2.applicationContextProvider(this.networkModule).get();
+        AppModule module = this.appModule;
+        IdSource generator = this.idGenerator;
+        ScopeHandle handle = scopeHolder.scopeHandle();
+        // One id is drawn from the IdSource on each call.
+        int id = generator.id();
+        Storage storage = (Storage) AppModule.storageProvider(module).get();
+        Jwt jwt2 = appContext.jwt();
+        Preconditions.checkNotNull(jwt2);
+        Encryptor encryptor = (Encryptor) AppModule.encryptorProvider(this.appModule).get();
+        SecureStorage secureStorage = new SecureStorage(storage, jwt2, encryptor);
+        Provider cacheSource = cacheProvider;
+        Monitor monitor = scopeHolder.monitor();
+        FixedSetBuilder pluginBuilder = FixedSet.builder(3);
+        Cache cache = (Cache) cacheSource.get();
+        // Entries the scope module returns for the current cache. They must be non-null and form
+        // the first part of the plugin set, followed by the wrapped image pipeline and language.
+        Set set = scopeHolder.cacheEntries(cache);
+        Preconditions.checkNotNull(set);
+        pluginBuilder.addAll(set);
+        pluginBuilder.add(ScopeModule.wrapPipeline((ImagePipeline) imagePipelineProvider.get()));
+        pluginBuilder.add(ScopeModule.wrapLanguage((Language) languageProvider.get()));
+        FixedSet plugins = pluginBuilder.build();
+        return SessionControllers.create(params, context, handle, id, secureStorage, monitor, new PluginSet(plugins), (ResourceStore) resourceCache.get(), AppModule.settings(this.appModule));
+    }
+
+    @Override
+    public final Alarm alarm() {
+        return (Alarm) alarmProvider.get();
+    }
+
+    @Override
+    public final ServiceHub serviceHub() {
+        return (ServiceHub) serviceProvider.get();
+    }
+}
