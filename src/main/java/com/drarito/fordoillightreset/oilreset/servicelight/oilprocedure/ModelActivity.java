@@ -178,8 +178,8 @@ public class ModelActivity extends BaseActivity {
 
     public final void setupActionBar() {
         actionBar = getSupportActionBar();
-        actionBar.r(true);
-        actionBar.v("SELECT MODEL");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("SELECT MODEL");
     }
 
     public final void loadModels() {

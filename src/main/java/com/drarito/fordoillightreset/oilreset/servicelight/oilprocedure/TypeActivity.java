@@ -179,8 +179,8 @@ public class TypeActivity extends BaseActivity {
 
     public final void setupActionBar() {
         actionBar = getSupportActionBar();
-        actionBar.r(true);
-        actionBar.v("SELECT TYPE");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("SELECT TYPE");
     }
 
     public final void loadTypes() {
