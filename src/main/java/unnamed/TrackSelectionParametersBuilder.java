@@ -88,7 +88,7 @@ public final class TrackSelectionParametersBuilder extends ParametersBuilderBase
 
     @Override
     public final ParametersBuilderBase setViewportSize(int viewportWidth, int viewportHeight, boolean orientationMayChange) {
-        super.setViewportSize(viewportWidth, viewportHeight, true);
+        super.setViewportSize(viewportWidth, viewportHeight, orientationMayChange);
         return this;
     }
 

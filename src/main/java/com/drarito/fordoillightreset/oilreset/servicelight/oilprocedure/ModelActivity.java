@@ -105,8 +105,9 @@ public class ModelActivity extends BaseActivity {
                         if (interstitialAd != null) {
                             clickCount = 0;
                             proHelper.saveClickCount(clickCount);
-                            // The return defers navigation to onAdDismissedFullScreenContent,
-                            // which opens the row kept in selectedPosition, so the next screen
+                            // The return defers navigation to onAdDismissedFullScreenContent or
+                            // onAdFailedToShowFullScreenContent, which open the row kept in
+                            // selectedPosition, so the next screen
                             // opens only once.
                             showAd();
                             return;
@@ -155,8 +156,10 @@ public class ModelActivity extends BaseActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     super.onAdFailedToShowFullScreenContent(adError);
-                                    // Clearing it sends later taps down the direct path.
+                                    // Clearing it sends later taps down the direct path; this
+                                    // tap's screen still opens.
                                     interstitialAd = null;
+                                    openTypeActivity(selectedPosition);
                                 }
                             });
                         }

@@ -104,9 +104,9 @@ public class TypeActivity extends BaseActivity {
                         if (interstitialAd != null) {
                             clickCount = 0;
                             proHelper.saveClickCount(clickCount);
-                            // The return defers navigation to onAdDismissedFullScreenContent,
-                            // which opens the row kept in selectedPosition, so the procedure
-                            // screen opens only once.
+                            // The return defers navigation to onAdDismissedFullScreenContent or
+                            // onAdFailedToShowFullScreenContent, which open the row kept in
+                            // selectedPosition, so the procedure screen opens only once.
                             showAd();
                             return;
                         }
@@ -155,8 +155,9 @@ public class TypeActivity extends BaseActivity {
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     super.onAdFailedToShowFullScreenContent(adError);
                                     // Clearing it routes later taps straight to
-                                    // openProcedureActivity.
+                                    // openProcedureActivity; this tap's procedure still opens.
                                     interstitialAd = null;
+                                    openProcedureActivity(selectedPosition);
                                 }
                             });
                         }
