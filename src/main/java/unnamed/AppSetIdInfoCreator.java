@@ -6,9 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.appset.zzc;
 
 /**
- * zzc Parcelable 反序列化器
- *
- * Parcelable.Creator 接口的标准实现
+ * Parcelable.Creator for zzc.
  */
 public final class AppSetIdInfoCreator implements Parcelable.Creator {
 
@@ -18,24 +16,24 @@ public final class AppSetIdInfoCreator implements Parcelable.Creator {
         String id = null;
         int scope = 0;
 
-        // 逐个读取字段，直到数据结束
+        // Reads field by field up to the end of the data
         while (parcel.dataPosition() < end) {
             int header = wy.z(parcel);
             int fieldId = wy.v(header);
             if (fieldId == 1) {
-                // 字段 1：字符串 id
+                // Field 1: the string id
                 id = wy.p(parcel, header);
             } else if (fieldId == 2) {
-                // 字段 2：整数 scope
+                // Field 2: the int scope
                 scope = wy.B(parcel, header);
             } else {
-                // 跳过未知字段
+                // Skips an unknown field
                 wy.E(parcel, header);
             }
         }
         wy.u(parcel, end);
 
-        // 使用 id 和 scope 构建 zzc 对象
+        // Builds the zzc from id and scope
         return new zzc(id, scope);
     }
 

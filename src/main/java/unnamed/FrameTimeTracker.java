@@ -3,27 +3,26 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * 滑动窗口时间跟踪器
+ * Sliding-window frame time tracker.
  *
- * 核心功能：
- * - 记录最后一次调用时间
- * - 检测时间戳是否稳定（无抖动）
+ * - Records the time of the last call
+ * - Tells whether the timestamps are stable (no jitter)
  */
 public final class FrameTimeTracker {
 
-    public long lastTime;          // 上一次调用时间戳
-    public long startTime;         // 首次调用时间戳（用于校准）
-    public long firstInterval;     // 第一个间隔（校准基准值）
-    public int jitterCount;        // 当前抖动计数
-    public final boolean[] jitterFlags = new boolean[15];  // 抖动标记数组（循环缓冲）
-    public long sampleCount;       // 总样本数
-    public long intervalCount;     // 有效间隔数量
-    public long intervalSum;      // 累计间隔总和
+    public long lastTime;          // timestamp of the previous call
+    public long startTime;         // timestamp of the first call (for calibration)
+    public long firstInterval;     // first interval (calibration baseline)
+    public int jitterCount;        // current jitter count
+    public final boolean[] jitterFlags = new boolean[15];  // jitter flags (ring buffer)
+    public long sampleCount;       // total samples
+    public long intervalCount;     // number of valid intervals
+    public long intervalSum;      // sum of the valid intervals
 
     /**
-     * 获取平均间隔
+     * Returns the average interval.
      *
-     * @return 平均间隔（无数据时返回 0）
+     * @return the average interval, or 0 without data
      */
     public final long getAverageInterval() {
         if (intervalCount == 0L) {
@@ -33,52 +32,51 @@ public final class FrameTimeTracker {
     }
 
     /**
-     * 获取间隔总和
+     * Returns the sum of the intervals.
      *
-     * @return 总时间间隔
+     * @return the total interval
      */
     public final long getIntervalSum() {
         return intervalSum;
     }
 
     /**
-     * 记录时间戳
-     * 方法logic：
-     * - 首次调用：记录基准时间
-     * - 第二次调用：计算第一个间隔作为校准基准
-     * - 后续调用：检测抖动并累加统计
+     * Records a timestamp:
+     * - first call: records the base time
+     * - second call: takes the first interval as the calibration baseline
+     * - later calls: detect jitter and add to the totals
      *
-     * @param currentTime 当前时间戳
+     * @param currentTime the current timestamp
      */
     public final void addTimestamp(long currentTime) {
-        // 首次调用：记录基准时间
+        // First call: record the base time
         if (sampleCount == 0L) {
             startTime = currentTime;
         }
-        // 第二次调用：计算第一个间隔（校准基准）
+        // Second call: the first interval (calibration baseline)
         else if (sampleCount == 1L) {
             firstInterval = currentTime - startTime;
             intervalSum = firstInterval;
             intervalCount = 1L;
         }
-        // 后续调用：检测抖动
+        // Later calls: detect jitter
         else {
             long currentInterval = currentTime - lastTime;
             long delta = currentInterval - firstInterval;
-            int slotIndex = (int)(sampleCount % 15L);  // 15采样窗口循环
+            int slotIndex = (int)(sampleCount % 15L);  // 15-sample ring
 
-            // 抖动阈值：与基准偏差 ≤ 1000000 视为正常
+            // Jitter threshold: a deviation from the baseline of at most 1000000 is normal
             if (Math.abs(delta) <= 1000000L) {
                 intervalCount++;
                 intervalSum += currentInterval;
 
-                // 从抖动状态恢复
+                // Recovered from jitter
                 if (jitterFlags[slotIndex]) {
                     jitterFlags[slotIndex] = false;
                     jitterCount--;
                 }
             }
-            // 检测到抖动
+            // Jitter detected
             else if (!jitterFlags[slotIndex]) {
                 jitterFlags[slotIndex] = true;
                 jitterCount++;
@@ -90,7 +88,7 @@ public final class FrameTimeTracker {
     }
 
     /**
-     * 重置所有统计数据
+     * Resets all statistics.
      */
     public final void reset() {
         sampleCount = 0L;
@@ -101,25 +99,22 @@ public final class FrameTimeTracker {
     }
 
     /**
-     * 检查最后一次采样是否抖动
+     * Tells whether the last sample jittered.
      *
-     * @return true 如果最后一次间隔异常
+     * @return true if the last interval was off
      */
     public final boolean isLastJittery() {
         if (sampleCount == 0L) {
             return false;
         }
-        // 计算当前索引位置
-        int currentSlot = (int)((sampleCount + -1L) % 15L);
+        int currentSlot = (int)((sampleCount - 1L) % 15L);
         return jitterFlags[currentSlot];
     }
 
     /**
-     * 检查时间戳是否稳定
+     * Tells whether the timestamps are stable.
      *
-     * @return true 如果：
-     *         - 采样数 > 15
-     *         - 无抖动（jitterCount == 0）
+     * @return true if there are more than 15 samples and no jitter (jitterCount == 0)
      */
     public final boolean isStable() {
         return sampleCount > 15L && jitterCount == 0;

@@ -3,14 +3,14 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /**
- * 原语工厂接口
+ * Primitive factory.
  */
 public interface PrimitiveFactory2 {
     /**
-     * create primitive 类型的实例。
+     * Creates a primitive instance.
      *
-     * @param keyProto 密钥对象
-     * @return 返回原语实例
+     * @param keyProto the key
+     * @return the primitive
      */
     Object getPrimitive(bl4 keyProto) throws GeneralSecurityException;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 进度回调接口
+ * Progress callback.
  */
 public interface ProgressCallback {
 

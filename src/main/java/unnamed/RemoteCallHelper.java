@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class RemoteCallHelper {
 
     /**
-     * 调用远程回调
-     * @param ref 持有回调对象的原子引用
-     * @param callback 要执行的回调
+     * Calls the remote callback.
+     * @param ref atomic reference holding the callback target
+     * @param callback the callback to run
      */
     public static void invokeRemote(AtomicReference ref, vs3 callback) {
         Object target = ref.get();
