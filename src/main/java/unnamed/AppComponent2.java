@@ -282,24 +282,24 @@ public final class AppComponent2 extends ComponentBase {
     // The size passed to the map builder equals the number of put calls: 2 here, 9 for
     // bridgeTable, 4 for dialogMap and 1 for clientMap. Update the count whenever an entry is
     // added or removed.
-    mapBuilder dataProvider2 = ValueMapFactory.builder(2);
-    dataProvider2.put(RegistryKey.SIGNALS, this.signalsProvider);
-    dataProvider2.put(RegistryKey.RENDERER, this.rendererProvider);
-    this.rendererMap = dataProvider2.build();
+    mapBuilder rendererMapBuilder = ValueMapFactory.builder(2);
+    rendererMapBuilder.put(RegistryKey.SIGNALS, this.signalsProvider);
+    rendererMapBuilder.put(RegistryKey.RENDERER, this.rendererProvider);
+    this.rendererMap = rendererMapBuilder.build();
     this.rendererFactory = new RendererFactoryBinding(this.loaderProvider, this.rendererMap);
     this.rendererSelector = ScopedProvider.of(new RendererSelectorBinding(CommonBinding.create(), this.rendererFactory));
     // In CollectionFactory.builder(a, b), a counts the add calls (single providers) and b counts
     // the addAll calls. Here that is 2 adds and 0 addAlls.
-    CollectionBuilder fsm10 = CollectionFactory.builder(2, 0);
-    fsm10.add(PrimaryAdapterBinding.create());
-    fsm10.add(SecondaryAdapterBinding.create());
-    this.adapterList = fsm10.build();
+    CollectionBuilder adapterListBuilder = CollectionFactory.builder(2, 0);
+    adapterListBuilder.add(PrimaryAdapterBinding.create());
+    adapterListBuilder.add(SecondaryAdapterBinding.create());
+    this.adapterList = adapterListBuilder.build();
     Provider mainTypeProvider1 = RootComponent.adapterProviderSource(module);
     // Needs sessionProvider and adapterList, both built above.
     this.adapterProvider = ScopedProvider.of(new AdapterProviderBinding(this.sessionProvider, this.adapterList, mainTypeProvider1));
-    CollectionBuilder configChain1 = CollectionFactory.builder(1, 0);
-    configChain1.add(ListenerEntryBinding.create());
-    this.listenerList = configChain1.build();
+    CollectionBuilder listenerListBuilder = CollectionFactory.builder(1, 0);
+    listenerListBuilder.add(ListenerEntryBinding.create());
+    this.listenerList = listenerListBuilder.build();
     this.listenerProvider = ScopedProvider.of(new ListenerProviderBinding(this.idGenerator));
     this.listenerHub = ScopedProvider.of(new ListenerHubBinding(this.listenerList, this.listenerProvider));
     this.dispatcherProvider = ScopedProvider.of(new DispatcherProviderBinding(this.adapterProvider, CommonBinding.create(), this.listenerHub));
@@ -318,12 +318,12 @@ public final class AppComponent2 extends ComponentBase {
     this.pageCache = ScopedProvider.of(new PageCacheBinding(this.pageRouter, CommonBinding.create()));
     // 2 adds (dispatcherProvider, pageCache) plus 2 addAlls (rendererSelector, viewHolder) gives
     // builder(2, 2). Changing add to addAll or back means changing these counts too.
-    CollectionBuilder configChain5 = CollectionFactory.builder(2, 2);
-    configChain5.addAll(this.rendererSelector);
-    configChain5.add(this.dispatcherProvider);
-    configChain5.addAll(this.viewHolder);
-    configChain5.add(this.pageCache);
-    this.pageList = configChain5.build();
+    CollectionBuilder pageListBuilder = CollectionFactory.builder(2, 2);
+    pageListBuilder.addAll(this.rendererSelector);
+    pageListBuilder.add(this.dispatcherProvider);
+    pageListBuilder.addAll(this.viewHolder);
+    pageListBuilder.add(this.pageCache);
+    this.pageList = pageListBuilder.build();
     // navigator reads pageList, so all four contributions above must be in place first.
     // navigationProvider then wraps navigator and is read by many later bindings.
     this.navigator = new NavigatorBinding(this.pageList);
@@ -331,10 +331,10 @@ public final class AppComponent2 extends ComponentBase {
     this.measurementBridge = new MeasurementBridgeBinding(RootComponent.measurementBridgeSource(module));
     this.inspectorBridge = new InspectorBridgeBinding(RootComponent.inspectorBridgeSource(module));
     // Keys are fixed strings. Any lookup into this map must use exactly the same spelling.
-    mapBuilder dataProvider1 = ValueMapFactory.builder(2);
-    dataProvider1.put("setAppMeasurementNPA", this.measurementBridge);
-    dataProvider1.put("setInspectorServerData", this.inspectorBridge);
-    this.bridgeMap = dataProvider1.build();
+    mapBuilder bridgeMapBuilder = ValueMapFactory.builder(2);
+    bridgeMapBuilder.put("setAppMeasurementNPA", this.measurementBridge);
+    bridgeMapBuilder.put("setInspectorServerData", this.inspectorBridge);
+    this.bridgeMap = bridgeMapBuilder.build();
     Provider paramsProvider8 = RootComponent.scopeHolderConfig(module);
     this.storeProvider = ScopedProvider.of(new StoreProviderBinding(contextHolder, paramsProvider8));
     this.cookieBridge = new CookieBridgeBinding(this.storeProvider);
@@ -351,17 +351,17 @@ public final class AppComponent2 extends ComponentBase {
     this.consentSource = new ConsentSourceBinding(paramsProvider3);
     this.topicsBridge = new TopicsBridgeBinding(this.consentSource);
     // Nine entries follow, which matches the size passed here.
-    mapBuilder dataProvider13 = ValueMapFactory.builder(9);
-    dataProvider13.put("setCookie", this.cookieBridge);
-    dataProvider13.put("setRenderInBrowser", this.rendererBridge);
-    dataProvider13.put("contentUrlOptedOutSetting", this.contentUrlBridge);
-    dataProvider13.put("contentVerticalOptedOutSetting", this.verticalBridge);
-    dataProvider13.put("setAppMeasurementConsentConfig", this.consentBridge);
-    dataProvider13.put("setInspectorGesture", this.inspectorGestureBridge);
-    dataProvider13.put("setTestMode", this.testModeBridge);
-    dataProvider13.put("setPrivacyPreservingApiConsent", this.privacyBridge);
-    dataProvider13.put("invokeGetTopicsApiWithRecordObservation", this.topicsBridge);
-    this.bridgeTable = dataProvider13.build();
+    mapBuilder bridgeTableBuilder = ValueMapFactory.builder(9);
+    bridgeTableBuilder.put("setCookie", this.cookieBridge);
+    bridgeTableBuilder.put("setRenderInBrowser", this.rendererBridge);
+    bridgeTableBuilder.put("contentUrlOptedOutSetting", this.contentUrlBridge);
+    bridgeTableBuilder.put("contentVerticalOptedOutSetting", this.verticalBridge);
+    bridgeTableBuilder.put("setAppMeasurementConsentConfig", this.consentBridge);
+    bridgeTableBuilder.put("setInspectorGesture", this.inspectorGestureBridge);
+    bridgeTableBuilder.put("setTestMode", this.testModeBridge);
+    bridgeTableBuilder.put("setPrivacyPreservingApiConsent", this.privacyBridge);
+    bridgeTableBuilder.put("invokeGetTopicsApiWithRecordObservation", this.topicsBridge);
+    this.bridgeTable = bridgeTableBuilder.build();
     // bridgeRouter takes both bridgeMap and bridgeTable, so it must come after both are built.
     this.bridgeRouter = new BridgeRouterBinding(this.bridgeMap, this.bridgeTable);
     this.adsSettings = new AdsSettingsBinding(RootComponent.adsSettingsSource(module), RootComponent.adsSettingsConfig(module), RootComponent.adsSettingsOptions(module), RootComponent.adsSettingsState(module));
@@ -395,9 +395,9 @@ public final class AppComponent2 extends ComponentBase {
     this.stateProvider = new StateProviderBinding(RootComponent.scopeHolderConfig(module), this.cacheHolder, RootComponent.stateProviderSource(module), this.linkRegistry, this.adsConfig, this.contextProvider, this.sessionProvider, RootComponent.stateProviderConfig(module));
     this.stateRegistry = new StateRegistryBinding(RootComponent.stateRegistrySource(module), this.contextProvider, RootComponent.scopeHolderConfig(module), RootComponent.stateRegistryConfig(module));
     this.stateHolder = new StateHolderBinding(RootComponent.adapterProviderSource(module), this.contextProvider);
-    CollectionBuilder configChain10 = CollectionFactory.builder(1, 0);
-    configChain10.add(SchedulerEntryBinding.create());
-    this.schedulerList = configChain10.build();
+    CollectionBuilder schedulerListBuilder = CollectionFactory.builder(1, 0);
+    schedulerListBuilder.add(SchedulerEntryBinding.create());
+    this.schedulerList = schedulerListBuilder.build();
     this.schedulerProvider = new SchedulerProviderBinding(CommonBinding.create(), RootComponent.scopeHolderConfig(module), this.schedulerList);
     this.hookProvider = new HookProviderBinding(CommonBinding.create(), RootComponent.hookProviderSource(module), RootComponent.hookProviderConfig(module), RootComponent.hookProviderOptions(module));
     this.hookFactory = new HookFactoryBinding(this.storeProvider, CommonBinding.create());
@@ -438,56 +438,56 @@ public final class AppComponent2 extends ComponentBase {
     this.networkFactory = new NetworkFactoryBinding(RootComponent.pageHolderSource(module), RootComponent.scopeHolderConfig(module), CommonBinding.create(), RootComponent.navigationProviderSource(module), this.consentSource, this.contextProvider);
     // 37 single adds (stateProvider through networkFactory) plus 1 addAll (linkProvider) gives
     // builder(37, 1).
-    CollectionBuilder modeChain37 = CollectionFactory.builder(37, 1);
-    modeChain37.addAll(this.linkProvider);
-    modeChain37.add(this.stateProvider);
-    modeChain37.add(this.stateRegistry);
-    modeChain37.add(this.stateHolder);
-    modeChain37.add(this.schedulerProvider);
-    modeChain37.add(this.hookProvider);
-    modeChain37.add(this.hookFactory);
-    modeChain37.add(this.hookRegistry);
-    modeChain37.add(this.sessionFactory);
-    modeChain37.add(this.sessionStore);
-    modeChain37.add(this.uploadProvider);
-    modeChain37.add(this.uploadFactory);
-    modeChain37.add(this.uploadQueue);
-    modeChain37.add(this.downloadProvider);
-    modeChain37.add(this.downloadQueue);
-    modeChain37.add(this.eventProvider);
+    CollectionBuilder networkListBuilder = CollectionFactory.builder(37, 1);
+    networkListBuilder.addAll(this.linkProvider);
+    networkListBuilder.add(this.stateProvider);
+    networkListBuilder.add(this.stateRegistry);
+    networkListBuilder.add(this.stateHolder);
+    networkListBuilder.add(this.schedulerProvider);
+    networkListBuilder.add(this.hookProvider);
+    networkListBuilder.add(this.hookFactory);
+    networkListBuilder.add(this.hookRegistry);
+    networkListBuilder.add(this.sessionFactory);
+    networkListBuilder.add(this.sessionStore);
+    networkListBuilder.add(this.uploadProvider);
+    networkListBuilder.add(this.uploadFactory);
+    networkListBuilder.add(this.uploadQueue);
+    networkListBuilder.add(this.downloadProvider);
+    networkListBuilder.add(this.downloadQueue);
+    networkListBuilder.add(this.eventProvider);
     // This provider comes straight from the root module rather than from a field. It still counts
     // toward the 37 adds, as networkListEntry does below.
-    modeChain37.add(RootComponent.stateRegistrySource(this.module));
-    modeChain37.add(this.eventFactory);
-    modeChain37.add(RootComponent.networkListEntry(this.module));
-    modeChain37.add(this.eventQueue);
-    modeChain37.add(this.taskProvider);
-    modeChain37.add(this.taskFactory);
-    modeChain37.add(this.taskQueue);
-    modeChain37.add(this.jobProvider);
-    modeChain37.add(this.jobQueue);
-    modeChain37.add(this.alarmProvider);
-    modeChain37.add(this.alarmRegistry);
-    modeChain37.add(this.workerFactory);
-    modeChain37.add(this.workerProvider);
-    modeChain37.add(this.workerRegistry);
-    modeChain37.add(this.fileProvider);
-    modeChain37.add(this.fileFactory);
-    modeChain37.add(this.fileRegistry);
-    modeChain37.add(this.permissionProvider);
-    modeChain37.add(this.permissionFactory);
-    modeChain37.add(this.permissionStore);
-    modeChain37.add(this.networkProvider);
-    modeChain37.add(this.networkFactory);
-    this.networkList = modeChain37.build();
+    networkListBuilder.add(RootComponent.stateRegistrySource(this.module));
+    networkListBuilder.add(this.eventFactory);
+    networkListBuilder.add(RootComponent.networkListEntry(this.module));
+    networkListBuilder.add(this.eventQueue);
+    networkListBuilder.add(this.taskProvider);
+    networkListBuilder.add(this.taskFactory);
+    networkListBuilder.add(this.taskQueue);
+    networkListBuilder.add(this.jobProvider);
+    networkListBuilder.add(this.jobQueue);
+    networkListBuilder.add(this.alarmProvider);
+    networkListBuilder.add(this.alarmRegistry);
+    networkListBuilder.add(this.workerFactory);
+    networkListBuilder.add(this.workerProvider);
+    networkListBuilder.add(this.workerRegistry);
+    networkListBuilder.add(this.fileProvider);
+    networkListBuilder.add(this.fileFactory);
+    networkListBuilder.add(this.fileRegistry);
+    networkListBuilder.add(this.permissionProvider);
+    networkListBuilder.add(this.permissionFactory);
+    networkListBuilder.add(this.permissionStore);
+    networkListBuilder.add(this.networkProvider);
+    networkListBuilder.add(this.networkFactory);
+    this.networkList = networkListBuilder.build();
     // sensorProvider takes networkList, so it must come after networkList is built. mediaProvider
     // reads sensorProvider right after.
     this.sensorProvider = new SensorProviderBinding(RootComponent.scopeHolderConfig(module), CommonBinding.create(), this.networkList, this.firstProvider, RootComponent.adsSettingsOptions(module));
     this.imageProvider = ScopedProvider.of(new ImageProviderBinding(RootComponent.adapterProviderSource(module), RootComponent.stateProviderConfig(module), this.contextProvider, this.secondProvider));
     this.imageLoader = ScopedProvider.of(new ImageLoaderBinding(this.imageProvider));
-    CollectionBuilder configChain50 = CollectionFactory.builder(0, 1);
-    configChain50.addAll(this.imageLoader);
-    this.imageList = configChain50.build();
+    CollectionBuilder imageListBuilder = CollectionFactory.builder(0, 1);
+    imageListBuilder.addAll(this.imageLoader);
+    this.imageList = imageListBuilder.build();
     this.imageCache = ScopedProvider.of(new ImageCacheBinding(this.imageList));
     Provider surfaceProvider2 = RootComponent.scopeHolderSettings(module);
     // Needs navigationProvider, routeFactory, routeLoader, routeProvider, tokenHolder,
@@ -539,22 +539,22 @@ public final class AppComponent2 extends ComponentBase {
     this.reporterProvider = new ReporterProviderBinding(this.navigationProvider, RootComponent.locationRegistrySource(module), RootComponent.reporterProviderSource(module), this.reporterFactory);
     // Four string-keyed entries follow. dialogProvider is built on this map, and dialogFactory and
     // dialogRegistry both receive that one scoped provider.
-    mapBuilder dataProvider14 = ValueMapFactory.builder(4);
-    dataProvider14.put("RtbRendererAppOpenInterstitial", this.locationRegistry);
-    dataProvider14.put("FirstPartyRendererAppOpenInterstitial", this.cookieStore);
-    dataProvider14.put("RecursiveRendererAppOpenInterstitial", this.reporterRegistry);
-    dataProvider14.put("ThirdPartyRendererAppOpenInterstitial", this.reporterProvider);
-    this.dialogMap = dataProvider14.build();
+    mapBuilder dialogMapBuilder = ValueMapFactory.builder(4);
+    dialogMapBuilder.put("RtbRendererAppOpenInterstitial", this.locationRegistry);
+    dialogMapBuilder.put("FirstPartyRendererAppOpenInterstitial", this.cookieStore);
+    dialogMapBuilder.put("RecursiveRendererAppOpenInterstitial", this.reporterRegistry);
+    dialogMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", this.reporterProvider);
+    this.dialogMap = dialogMapBuilder.build();
     this.dialogProvider = ScopedProvider.of(new DialogProviderBinding(this.dialogMap));
     this.dialogFactory = new DialogFactoryBinding(CommonBinding.create(), RootComponent.navigationProviderSource(module), this.dialogProvider, this.adsLoader, this.appFactory);
     this.dialogRegistry = new DialogRegistryBinding(RootComponent.scopeHolderConfig(module), this.navigationProvider, this.adsLoader, this.mediaRegistry, this.appFactory, RootComponent.adsLoaderSource(module), this.dialogProvider, CommonBinding.create(), RootComponent.navigationProviderSource(module), this.adsProvider, this.firstProvider, this.dialogFactory);
     this.storageProvider = new StorageProviderBinding(backend, this.linkRegistry);
     this.storageSignals = ScopedProvider.of(new StorageSignalsBinding(this.adsSignals, CommonBinding.create()));
     // 2 adds and 0 addAlls. storageCache wraps the result, and backendProvider reads storageCache.
-    CollectionBuilder chainWithSelector11 = CollectionFactory.builder(2, 0);
-    chainWithSelector11.add(this.storageProvider);
-    chainWithSelector11.add(this.storageSignals);
-    this.storageList = chainWithSelector11.build();
+    CollectionBuilder storageListBuilder = CollectionFactory.builder(2, 0);
+    storageListBuilder.add(this.storageProvider);
+    storageListBuilder.add(this.storageSignals);
+    this.storageList = storageListBuilder.build();
     this.storageCache = ScopedProvider.of(new StorageCacheBinding(this.storageList));
     this.storageHolder = InstanceProvider.ofNullable(null);
     this.languageFactory = new LanguageFactoryBinding(RootComponent.scopeHolderConfig(module));
@@ -566,9 +566,9 @@ public final class AppComponent2 extends ComponentBase {
     this.clientProvider = new ClientProviderBinding(RootComponent.scopeHolderConfig(module), this.contextProvider, this.resourceProvider, CommonBinding.create(), RootComponent.navigationProviderSource(module), this.pageProvider, this.firstProvider);
     // clientMap uses LazyMapFactory rather than ValueMapFactory. Its single "Network" entry goes
     // to loggerProvider.
-    SetBuilder setBuilder3 = LazyMapFactory.builder(1);
-    setBuilder3.put("Network", this.clientProvider);
-    this.clientMap = setBuilder3.build();
+    SetBuilder clientMapBuilder = LazyMapFactory.builder(1);
+    clientMapBuilder.put("Network", this.clientProvider);
+    this.clientMap = clientMapBuilder.build();
     this.clientFactory = new ClientFactoryBinding(backend, this.linkRegistry);
     this.clientSignals = ScopedProvider.of(new ClientSignalsBinding(this.adsSignals, CommonBinding.create()));
     Provider engineProvider9 = RootComponent.scopeHolderConfig(module);
@@ -586,16 +586,16 @@ public final class AppComponent2 extends ComponentBase {
     this.logCache = ScopedProvider.of(new LogCacheBinding(this.logHolder, CommonBinding.create()));
     // 6 adds plus 2 addAlls (logProvider, logFactory) gives builder(6, 2). loggerList feeds
     // loggerFactory, which both loggerProvider and metricsProvider read.
-    CollectionBuilder modeChain_infinite10 = CollectionFactory.builder(6, 2);
-    modeChain_infinite10.add(this.clientFactory);
-    modeChain_infinite10.add(this.clientSignals);
-    modeChain_infinite10.add(this.clientCache);
-    modeChain_infinite10.add(this.sessionState);
-    modeChain_infinite10.addAll(this.logProvider);
-    modeChain_infinite10.addAll(this.logFactory);
-    modeChain_infinite10.add(this.logStore);
-    modeChain_infinite10.add(this.logCache);
-    this.loggerList = modeChain_infinite10.build();
+    CollectionBuilder loggerListBuilder = CollectionFactory.builder(6, 2);
+    loggerListBuilder.add(this.clientFactory);
+    loggerListBuilder.add(this.clientSignals);
+    loggerListBuilder.add(this.clientCache);
+    loggerListBuilder.add(this.sessionState);
+    loggerListBuilder.addAll(this.logProvider);
+    loggerListBuilder.addAll(this.logFactory);
+    loggerListBuilder.add(this.logStore);
+    loggerListBuilder.add(this.logCache);
+    this.loggerList = loggerListBuilder.build();
     this.loggerFactory = new LoggerFactoryBinding(this.loggerList);
     this.loggerProvider = new LoggerProviderBinding(this.clientMap, CommonBinding.create(), this.loggerFactory);
     this.timerProvider = new TimerProviderBinding(RootComponent.scopeHolderConfig(module), RootComponent.navigationProviderSource(module));
@@ -636,18 +636,18 @@ public final class AppComponent2 extends ComponentBase {
     this.widgetProvider = new WidgetProviderBinding(adsViewModule, this.viewProvider, CommonBinding.create());
     this.widgetFactory = new WidgetFactoryBinding(engine);
     // Only addAll calls here, so the count of single adds is 0: builder(0, 2).
-    CollectionBuilder modeChain_infinite14 = CollectionFactory.builder(0, 2);
-    modeChain_infinite14.addAll(this.widgetProvider);
-    modeChain_infinite14.addAll(this.widgetFactory);
-    this.widgetList = modeChain_infinite14.build();
+    CollectionBuilder widgetListBuilder = CollectionFactory.builder(0, 2);
+    widgetListBuilder.addAll(this.widgetProvider);
+    widgetListBuilder.addAll(this.widgetFactory);
+    this.widgetList = widgetListBuilder.build();
     this.widgetHolder = ScopedProvider.of(new WidgetHolderBinding(this.widgetList));
     this.widgetLoader = new WidgetLoaderBinding(engine);
     this.widgetStore = new WidgetStoreBinding(engine);
     this.widgetCache = new WidgetCacheBinding(engine);
     this.pluginProvider = new PluginProviderBinding(engine);
-    CollectionBuilder modeChain_infinite17 = CollectionFactory.builder(0, 1);
-    modeChain_infinite17.addAll(this.pluginProvider);
-    this.pluginList = modeChain_infinite17.build();
+    CollectionBuilder pluginListBuilder = CollectionFactory.builder(0, 1);
+    pluginListBuilder.addAll(this.pluginProvider);
+    this.pluginList = pluginListBuilder.build();
     this.pluginHolder = ScopedProvider.of(new PluginHolderBinding(this.pluginList));
     this.pluginFactory = new PluginFactoryBinding(engine);
     this.pluginService = new PluginServiceBinding(engine);

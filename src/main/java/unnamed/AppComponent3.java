@@ -168,14 +168,14 @@ public final class AppComponent3 extends AdComponent {
                 AppComponent.storageProvider(appComponent)));
         wrappedStoreProvider = new StoreListenerFactory(storeProvider, ExecutorFactory.instance());
         // Four add calls and two addCollection calls, hence builder(4, 2).
-        SetProviderBuilder builder1 = SetProvider.builder(4, 2);
-        builder1.add(AppComponent4.collectionListener(networkmodule));
-        builder1.addCollection(AppComponent4.collectionListenerSet(networkmodule));
-        builder1.addCollection(AppComponent4.extraCollectionListenerSet(networkmodule));
-        builder1.add(mapProvider);
-        builder1.add(wrapperProvider);
-        builder1.add(wrappedStoreProvider);
-        collectionProvider = builder1.build();
+        SetProviderBuilder collectionProviderBuilder = SetProvider.builder(4, 2);
+        collectionProviderBuilder.add(AppComponent4.collectionListener(networkmodule));
+        collectionProviderBuilder.addCollection(AppComponent4.collectionListenerSet(networkmodule));
+        collectionProviderBuilder.addCollection(AppComponent4.extraCollectionListenerSet(networkmodule));
+        collectionProviderBuilder.add(mapProvider);
+        collectionProviderBuilder.add(wrapperProvider);
+        collectionProviderBuilder.add(wrappedStoreProvider);
+        collectionProvider = collectionProviderBuilder.build();
         listenerProvider = CachingProvider.wrap(new CollectionEmitterFactory(collectionProvider));
         handlerProvider = CachingProvider.wrap(new HandlerFactory(AppComponent.appContextProvider(appComponent),
                 AppComponent.looperProvider(appComponent), AppComponent.loggingSettingsProvider(appComponent), sourceProvider,
@@ -196,16 +196,16 @@ public final class AppComponent3 extends AdComponent {
         adapterProvider = new SessionPipelineListenerFactory(sessionProvider, ExecutorFactory.instance());
         // builder(5, 3) counts five add calls and three addCollection calls. resolverWrapper is
         // one of the three, so it contributes as a collection rather than as a single element.
-        SetProviderBuilder builder2 = SetProvider.builder(5, 3);
-        builder2.add(AppComponent4.pipelineListener(networkmodule));
-        builder2.add(AppComponent4.extraPipelineListener(networkmodule));
-        builder2.addCollection(AppComponent4.pipelineListenerSet(networkmodule));
-        builder2.addCollection(AppComponent4.extraPipelineListenerSet(networkmodule));
-        builder2.add(controllerProvider);
-        builder2.add(gateProvider);
-        builder2.addCollection(resolverWrapper);
-        builder2.add(adapterProvider);
-        pipelineProvider = builder2.build();
+        SetProviderBuilder pipelineProviderBuilder = SetProvider.builder(5, 3);
+        pipelineProviderBuilder.add(AppComponent4.pipelineListener(networkmodule));
+        pipelineProviderBuilder.add(AppComponent4.extraPipelineListener(networkmodule));
+        pipelineProviderBuilder.addCollection(AppComponent4.pipelineListenerSet(networkmodule));
+        pipelineProviderBuilder.addCollection(AppComponent4.extraPipelineListenerSet(networkmodule));
+        pipelineProviderBuilder.add(controllerProvider);
+        pipelineProviderBuilder.add(gateProvider);
+        pipelineProviderBuilder.addCollection(resolverWrapper);
+        pipelineProviderBuilder.add(adapterProvider);
+        pipelineProvider = pipelineProviderBuilder.build();
         pipelineHolder = CachingProvider.wrap(new PipelineEmitterFactory(pipelineProvider));
         observerProvider = CachingProvider.wrap(new ObserverFactory(handlerProvider, 
                 ExecutorFactory.instance(), runnerProvider));
@@ -217,98 +217,98 @@ public final class AppComponent3 extends AdComponent {
         schedulerWrapper = new SchedulerListenerFactory(schedulerProvider, ExecutorFactory.instance());
         // Two add calls and one addCollection call, hence builder(2, 1). The feed and cache sets
         // below have the same shape.
-        SetProviderBuilder builder3 = SetProvider.builder(2, 1);
-        builder3.addCollection(AppComponent4.pipelineExecutorListenerSet(networkmodule));
-        builder3.add(writerProvider);
-        builder3.add(schedulerWrapper);
-        pipelineListProvider = builder3.build();
+        SetProviderBuilder pipelineListProviderBuilder = SetProvider.builder(2, 1);
+        pipelineListProviderBuilder.addCollection(AppComponent4.pipelineExecutorListenerSet(networkmodule));
+        pipelineListProviderBuilder.add(writerProvider);
+        pipelineListProviderBuilder.add(schedulerWrapper);
+        pipelineListProvider = pipelineListProviderBuilder.build();
         executorProvider = CachingProvider.wrap(new PipelineExecutorFactory(pipelineListProvider, contextProvider));
         executorWrapper = new ExecutorWrapperFactory(executorProvider, ExecutorFactory.instance());
         tracerProvider = new SessionTracerListenerFactory(sessionProvider, ExecutorFactory.instance());
         // Six add calls and two addCollection calls, hence builder(6, 2).
-        SetProviderBuilder builder4 = SetProvider.builder(6, 2);
-        builder4.add(AppComponent4.tracerListener(networkmodule));
-        builder4.add(AppComponent4.extraTracerListener(networkmodule));
-        builder4.addCollection(AppComponent4.tracerListenerSet(networkmodule));
-        builder4.addCollection(AppComponent4.extraTracerListenerSet(networkmodule));
-        builder4.add(observerProvider);
-        builder4.add(readerProvider);
-        builder4.add(executorWrapper);
-        builder4.add(tracerProvider);
-        pipelineSources = builder4.build();
+        SetProviderBuilder pipelineSourcesBuilder = SetProvider.builder(6, 2);
+        pipelineSourcesBuilder.add(AppComponent4.tracerListener(networkmodule));
+        pipelineSourcesBuilder.add(AppComponent4.extraTracerListener(networkmodule));
+        pipelineSourcesBuilder.addCollection(AppComponent4.tracerListenerSet(networkmodule));
+        pipelineSourcesBuilder.addCollection(AppComponent4.extraTracerListenerSet(networkmodule));
+        pipelineSourcesBuilder.add(observerProvider);
+        pipelineSourcesBuilder.add(readerProvider);
+        pipelineSourcesBuilder.add(executorWrapper);
+        pipelineSourcesBuilder.add(tracerProvider);
+        pipelineSources = pipelineSourcesBuilder.build();
         tracerHolder = CachingProvider.wrap(new TracerEmitterFactory(pipelineSources));
         authProvider = CachingProvider.wrap(new AuthFactory(contextProvider,
                 AppComponent.connectivityProvider(appComponent)));
         authWrapper = new AuthListenerFactory(authProvider, ExecutorFactory.instance());
-        SetProviderBuilder builder5 = SetProvider.builder(1, 1);
-        builder5.addCollection(AppComponent4.authListenerSet(networkmodule));
-        builder5.add(authWrapper);
-        authListProvider = builder5.build();
+        SetProviderBuilder authListProviderBuilder = SetProvider.builder(1, 1);
+        authListProviderBuilder.addCollection(AppComponent4.authListenerSet(networkmodule));
+        authListProviderBuilder.add(authWrapper);
+        authListProvider = authListProviderBuilder.build();
         authHolder = CachingProvider.wrap(new AuthEmitterFactory(authListProvider));
         tokenProvider = CachingProvider.wrap(new TokenFactory(emptyProvider, 
                 AppComponent.clockSourceProvider(appComponent)));
-        SetProviderBuilder builder6 = SetProvider.builder(1, 1);
-        builder6.addCollection(AppComponent4.tokenListenerSet(networkmodule));
-        builder6.add(tokenProvider);
-        tokenListProvider = builder6.build();
+        SetProviderBuilder tokenListProviderBuilder = SetProvider.builder(1, 1);
+        tokenListProviderBuilder.addCollection(AppComponent4.tokenListenerSet(networkmodule));
+        tokenListProviderBuilder.add(tokenProvider);
+        tokenListProvider = tokenListProviderBuilder.build();
         tokenHolder = CachingProvider.wrap(new TokenEmitterFactory(tokenListProvider));
         sinkProvider = CachingProvider.wrap(new SinkFactory(lazyCache, compositeProvider));
         sinkWrapper = new SessionSinkListenerFactory(sessionProvider, ExecutorFactory.instance());
         // builder(6, 4): six add calls interleaved with four addCollection calls. Interleaving
         // does not change the counts, only the order of the calls.
-        SetProviderBuilder builder7 = SetProvider.builder(6, 4);
-        builder7.add(AppComponent4.sinkListener(networkmodule));
-        builder7.addCollection(AppComponent4.sinkListenerSet(networkmodule));
-        builder7.add(AppComponent4.extraSinkListener(networkmodule));
-        builder7.add(AppComponent4.auxiliarySinkListener(networkmodule));
-        builder7.addCollection(AppComponent4.extraSinkListenerSet(networkmodule));
-        builder7.addCollection(AppComponent4.auxiliarySinkListenerSet(networkmodule));
-        builder7.addCollection(AppComponent4.fallbackSinkListenerSet(networkmodule));
-        builder7.add(AppComponent4.fallbackSinkListener(networkmodule));
-        builder7.add(sinkProvider);
-        builder7.add(sinkWrapper);
-        sinkListProvider = builder7.build();
+        SetProviderBuilder sinkListProviderBuilder = SetProvider.builder(6, 4);
+        sinkListProviderBuilder.add(AppComponent4.sinkListener(networkmodule));
+        sinkListProviderBuilder.addCollection(AppComponent4.sinkListenerSet(networkmodule));
+        sinkListProviderBuilder.add(AppComponent4.extraSinkListener(networkmodule));
+        sinkListProviderBuilder.add(AppComponent4.auxiliarySinkListener(networkmodule));
+        sinkListProviderBuilder.addCollection(AppComponent4.extraSinkListenerSet(networkmodule));
+        sinkListProviderBuilder.addCollection(AppComponent4.auxiliarySinkListenerSet(networkmodule));
+        sinkListProviderBuilder.addCollection(AppComponent4.fallbackSinkListenerSet(networkmodule));
+        sinkListProviderBuilder.add(AppComponent4.fallbackSinkListener(networkmodule));
+        sinkListProviderBuilder.add(sinkProvider);
+        sinkListProviderBuilder.add(sinkWrapper);
+        sinkListProvider = sinkListProviderBuilder.build();
         sinkHolder = CachingProvider.wrap(new SinkEmitterFactory(sinkListProvider));
         feedProvider = CachingProvider.wrap(new FeedSourceFactory(listenerProvider));
         feedWrapper = new FeedListenerFactory(lazyCache, feedProvider);
         feedFactory = CachingProvider.wrap(new FeedItemFactory(emptyProvider, 
                 AppComponent.clockSourceProvider(appComponent)));
-        SetProviderBuilder builder8 = SetProvider.builder(2, 1);
-        builder8.addCollection(AppComponent4.feedListenerSet(networkmodule));
-        builder8.add(feedWrapper);
-        builder8.add(feedFactory);
-        feedListProvider = builder8.build();
+        SetProviderBuilder feedListProviderBuilder = SetProvider.builder(2, 1);
+        feedListProviderBuilder.addCollection(AppComponent4.feedListenerSet(networkmodule));
+        feedListProviderBuilder.add(feedWrapper);
+        feedListProviderBuilder.add(feedFactory);
+        feedListProvider = feedListProviderBuilder.build();
         feedHolder = CachingProvider.wrap(new FeedEmitterFactory(feedListProvider));
         mediatorProvider = new MediatorFactory(eventModule);
         mediatorWrapperProvider = new MediatorWrapperFactory(mediatorProvider);
         viewEventProvider = new ViewEventFactory(viewModule, mediatorWrapperProvider, AppComponent.clockSourceProvider(appComponent));
-        SetProviderBuilder builder9 = SetProvider.builder(1, 1);
-        builder9.addCollection(AppComponent4.viewEventListenerSet(networkmodule));
-        builder9.add(viewEventProvider);
-        viewEventListProvider = builder9.build();
+        SetProviderBuilder viewEventListProviderBuilder = SetProvider.builder(1, 1);
+        viewEventListProviderBuilder.addCollection(AppComponent4.viewEventListenerSet(networkmodule));
+        viewEventListProviderBuilder.add(viewEventProvider);
+        viewEventListProvider = viewEventListProviderBuilder.build();
         viewEventHolder = CachingProvider.wrap(new ViewEventEmitterFactory(viewEventListProvider));
         stateProvider = CachingProvider.wrap(new StateFactory(handlerProvider, 
                 ExecutorFactory.instance(), runnerProvider));
         // Only the local state provider contributes and nothing comes from the network graph,
         // hence builder(1, 0). The retry set below follows the same shape.
-        SetProviderBuilder builder10 = SetProvider.builder(1, 0);
-        builder10.add(stateProvider);
-        stateListProvider = builder10.build();
+        SetProviderBuilder stateListProviderBuilder = SetProvider.builder(1, 0);
+        stateListProviderBuilder.add(stateProvider);
+        stateListProvider = stateListProviderBuilder.build();
         stateHolder = CachingProvider.wrap(new StateEmitterFactory(stateListProvider));
         cacheFactory = CachingProvider.wrap(new CacheEntryFactory(emptyProvider, 
                 AppComponent.clockSourceProvider(appComponent)));
         cacheWrapper = new SessionCacheListenerFactory(sessionProvider, ExecutorFactory.instance());
-        SetProviderBuilder builder11 = SetProvider.builder(2, 1);
-        builder11.addCollection(AppComponent4.cacheListenerSet(networkmodule));
-        builder11.add(cacheFactory);
-        builder11.add(cacheWrapper);
-        cacheListProvider = builder11.build();
+        SetProviderBuilder cacheListProviderBuilder = SetProvider.builder(2, 1);
+        cacheListProviderBuilder.addCollection(AppComponent4.cacheListenerSet(networkmodule));
+        cacheListProviderBuilder.add(cacheFactory);
+        cacheListProviderBuilder.add(cacheWrapper);
+        cacheListProvider = cacheListProviderBuilder.build();
         cacheHolder = new CacheHolderFactory(cacheListProvider);
         retryProvider = CachingProvider.wrap(new RetryFactory(handlerProvider, 
                 ExecutorFactory.instance(), runnerProvider));
-        SetProviderBuilder builder12 = SetProvider.builder(1, 0);
-        builder12.add(retryProvider);
-        retryListProvider = builder12.build();
+        SetProviderBuilder retryListProviderBuilder = SetProvider.builder(1, 0);
+        retryListProviderBuilder.add(retryProvider);
+        retryListProvider = retryListProviderBuilder.build();
         // retryHolder takes cacheHolder, so the cache set has to be built before this line.
         retryHolder = CachingProvider.wrap(new RetryEmitterFactory(cacheHolder, retryListProvider, 
                 ExecutorFactory.instance(), AppComponent.schedulerServiceProvider(appComponent)));
@@ -318,10 +318,10 @@ public final class AppComponent3 extends AdComponent {
         requestInfoProvider = new RequestInfoFactory(contextProvider, configProvider, 
                 AppComponent4.requestInfoSettingsProvider(networkmodule), factoryProvider,
                 AppComponent4.requestInfoExtrasProvider(networkmodule));
-        SetProviderBuilder builder13 = SetProvider.builder(1, 1);
-        builder13.addCollection(AppComponent4.extrasListenerSet(networkmodule));
-        builder13.add(AppComponent4.extrasListener(networkmodule));
-        extrasListProvider = builder13.build();
+        SetProviderBuilder extrasListProviderBuilder = SetProvider.builder(1, 1);
+        extrasListProviderBuilder.addCollection(AppComponent4.extrasListenerSet(networkmodule));
+        extrasListProviderBuilder.add(AppComponent4.extrasListener(networkmodule));
+        extrasListProvider = extrasListProviderBuilder.build();
         extrasProvider = new ExtrasFactory(extrasListProvider);
         // AdLoaderFactory takes both aggregateProvider and sinkHolder, so contributions to either
         // listener set are part of its inputs.

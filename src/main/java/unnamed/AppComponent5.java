@@ -464,13 +464,13 @@ public final class AppComponent5 extends ch2 {
         tz3 policy21 = tz3.a();
         this.cookieHandler = xb5.b(new m02(this.authManager, policy21, this.gatewayProvider));
         this.sessionBinding = new sh2(module, this.sessionManagerProvider);
-        ic5 sourceContributions2 = jc5.a(0, 3);
-        sourceContributions2.a(qv1.s(this.appModule));
-        sourceContributions2.a(cookieHandler);
+        ic5 sessionSourceSetContributions = jc5.a(0, 3);
+        sessionSourceSetContributions.a(qv1.s(this.appModule));
+        sessionSourceSetContributions.a(cookieHandler);
         // Read through "this.", so only statement order keeps this from being null here;
         // sessionBinding is assigned just above.
-        sourceContributions2.a(this.sessionBinding);
-        this.sessionSourceSet = sourceContributions2.c();
+        sessionSourceSetContributions.a(this.sessionBinding);
+        this.sessionSourceSet = sessionSourceSetContributions.c();
         qv1 appModule2 = this.appModule;
         lc5 appModuleContainer3 = qv1.h(appModule2);
         lc5 lifecycleProviderLocal = this.lifecycleProvider;

@@ -365,10 +365,10 @@ public final class ServiceComponent2 extends ComponentBase {
         logProvider = ScopedProviders.wrap(new LogFactory(this.schedulerProvider, worker2));
         Provider worker3 = AppModule.clockProvider(appModule);
         metricsProvider = ScopedProviders.wrap(new MetricsFactory(this.schedulerProvider, worker3));
-        ProviderSetBuilder builder1 = ProviderSets.builder(1, 1);
-        builder1.addCollectionProvider(AppComponent2.reporterSetProvider(networkModule));
-        builder1.addProvider(metricsProvider);
-        reporterList = builder1.build();
+        ProviderSetBuilder reporterListBuilder = ProviderSets.builder(1, 1);
+        reporterListBuilder.addCollectionProvider(AppComponent2.reporterSetProvider(networkModule));
+        reporterListBuilder.addProvider(metricsProvider);
+        reporterList = reporterListBuilder.build();
         reporterProvider = ScopedProviders.wrap(new ReporterFactory(reporterList, this.contextProvider));
         TimeStrategy timeStrategy7 = TimeStrategy.instance();
         crashReporter = new CrashReporterFactory(reporterProvider, timeStrategy7);
@@ -386,18 +386,18 @@ public final class ServiceComponent2 extends ComponentBase {
         pushRegistrar = new PushRegistrarFactory(scopeHolder, pushProvider);
         // Seven single providers and three collection providers, matching the arguments.
         // notificationProvider is added as a collection.
-        ProviderSetBuilder builder7 = ProviderSets.builder(7, 3);
-        builder7.addProvider(AppComponent2.listenerProvider(networkModule));
-        builder7.addProvider(AppComponent2.secondaryListenerProvider(networkModule));
-        builder7.addCollectionProvider(AppComponent2.listenerSetProvider(networkModule));
-        builder7.addCollectionProvider(AppComponent2.extraListenerSetProvider(networkModule));
-        builder7.addProvider(syncProvider);
-        builder7.addProvider(logProvider);
-        builder7.addProvider(crashReporter);
-        builder7.addProvider(sessionWrapper);
-        builder7.addCollectionProvider(notificationProvider);
-        builder7.addProvider(pushRegistrar);
-        listenerList = builder7.build();
+        ProviderSetBuilder listenerListBuilder = ProviderSets.builder(7, 3);
+        listenerListBuilder.addProvider(AppComponent2.listenerProvider(networkModule));
+        listenerListBuilder.addProvider(AppComponent2.secondaryListenerProvider(networkModule));
+        listenerListBuilder.addCollectionProvider(AppComponent2.listenerSetProvider(networkModule));
+        listenerListBuilder.addCollectionProvider(AppComponent2.extraListenerSetProvider(networkModule));
+        listenerListBuilder.addProvider(syncProvider);
+        listenerListBuilder.addProvider(logProvider);
+        listenerListBuilder.addProvider(crashReporter);
+        listenerListBuilder.addProvider(sessionWrapper);
+        listenerListBuilder.addCollectionProvider(notificationProvider);
+        listenerListBuilder.addProvider(pushRegistrar);
+        listenerList = listenerListBuilder.build();
         listenerHub = ScopedProviders.wrap(new ListenerHubFactory(listenerList));
         preferenceStore = new PreferenceStoreFactory(appContext);
         // manager2 is the logger provider.
@@ -420,16 +420,16 @@ public final class ServiceComponent2 extends ComponentBase {
         // Five single entries and three collections. delayed, service2 and repository2 are the
         // delayed scheduler, sessionLocator and tokenStore, captured earlier under those local
         // names.
-        ProviderSetBuilder builder20 = ProviderSets.builder(5, 3);
-        builder20.addProvider(AppComponent2.mediaHandlerProvider(this.networkModule));
-        builder20.addCollectionProvider(AppComponent2.mediaSetProvider(this.networkModule));
-        builder20.addCollectionProvider(AppComponent2.extraMediaSetProvider(this.networkModule));
-        builder20.addProvider(delayed);
-        builder20.addProvider(service2);
-        builder20.addProvider(repository2);
-        builder20.addCollectionProvider(cacheRegistrar);
-        builder20.addProvider(imageRegistrar);
-        mediaList = builder20.build();
+        ProviderSetBuilder mediaListBuilder = ProviderSets.builder(5, 3);
+        mediaListBuilder.addProvider(AppComponent2.mediaHandlerProvider(this.networkModule));
+        mediaListBuilder.addCollectionProvider(AppComponent2.mediaSetProvider(this.networkModule));
+        mediaListBuilder.addCollectionProvider(AppComponent2.extraMediaSetProvider(this.networkModule));
+        mediaListBuilder.addProvider(delayed);
+        mediaListBuilder.addProvider(service2);
+        mediaListBuilder.addProvider(repository2);
+        mediaListBuilder.addCollectionProvider(cacheRegistrar);
+        mediaListBuilder.addProvider(imageRegistrar);
+        mediaList = mediaListBuilder.build();
         mediaProvider = ScopedProviders.wrap(new MediaFactory(mediaList));
         TimeStrategy timeStrategy14 = TimeStrategy.instance();
         fileProvider = ScopedProviders.wrap(new FileFactory(repository3, timeStrategy14, accountRepositoryProvider));
@@ -446,16 +446,16 @@ public final class ServiceComponent2 extends ComponentBase {
         TimeStrategy timeStrategy16 = TimeStrategy.instance();
         Provider service3;
         uploadQueue = new UploadQueueFactory(service3 = actualService2, timeStrategy16);
-        ProviderSetBuilder builder5 = ProviderSets.builder(5, 3);
-        builder5.addProvider(AppComponent2.downloadHandlerProvider(this.networkModule));
-        builder5.addProvider(AppComponent2.secondaryDownloadHandlerProvider(this.networkModule));
-        builder5.addCollectionProvider(AppComponent2.downloadSetProvider(this.networkModule));
-        builder5.addCollectionProvider(AppComponent2.extraDownloadSetProvider(this.networkModule));
-        builder5.addProvider(fileProvider);
-        builder5.addProvider(workerProvider);
-        builder5.addCollectionProvider(uploadProvider);
-        builder5.addProvider(uploadQueue);
-        downloadQueue = builder5.build();
+        ProviderSetBuilder downloadQueueBuilder = ProviderSets.builder(5, 3);
+        downloadQueueBuilder.addProvider(AppComponent2.downloadHandlerProvider(this.networkModule));
+        downloadQueueBuilder.addProvider(AppComponent2.secondaryDownloadHandlerProvider(this.networkModule));
+        downloadQueueBuilder.addCollectionProvider(AppComponent2.downloadSetProvider(this.networkModule));
+        downloadQueueBuilder.addCollectionProvider(AppComponent2.extraDownloadSetProvider(this.networkModule));
+        downloadQueueBuilder.addProvider(fileProvider);
+        downloadQueueBuilder.addProvider(workerProvider);
+        downloadQueueBuilder.addCollectionProvider(uploadProvider);
+        downloadQueueBuilder.addProvider(uploadQueue);
+        downloadQueue = downloadQueueBuilder.build();
         Provider downloads;
         downloadList = downloads = ScopedProviders.wrap(new DownloadListFactory(downloadQueue));
         // registry comes from cacheOptionsProvider.
@@ -463,17 +463,17 @@ public final class ServiceComponent2 extends ComponentBase {
         jobProvider = ScopedProviders.wrap(new JobFactory(this.contextProvider, registry));
         TimeStrategy timeStrategy17 = TimeStrategy.instance();
         jobRegistrar = new JobRegistrarFactory(jobProvider, timeStrategy17);
-        ProviderSetBuilder builder38 = ProviderSets.builder(1, 1);
-        builder38.addCollectionProvider(AppComponent2.snapshotSetProvider(this.networkModule));
-        builder38.addProvider(jobRegistrar);
-        snapshotProvider = builder38.build();
+        ProviderSetBuilder snapshotProviderBuilder = ProviderSets.builder(1, 1);
+        snapshotProviderBuilder.addCollectionProvider(AppComponent2.snapshotSetProvider(this.networkModule));
+        snapshotProviderBuilder.addProvider(jobRegistrar);
+        snapshotProvider = snapshotProviderBuilder.build();
         routerProvider = ScopedProviders.wrap(new RouterFactory(snapshotProvider));
         Provider clock3 = AppModule.clockProvider(this.appModule);
         routerRegistrar = ScopedProviders.wrap(new RouterRegistrarFactory(scheduler, clock3));
-        ProviderSetBuilder builder41 = ProviderSets.builder(1, 1);
-        builder41.addCollectionProvider(AppComponent2.routeSetProvider(this.networkModule));
-        builder41.addProvider(routerRegistrar);
-        routeList = builder41.build();
+        ProviderSetBuilder routeListBuilder = ProviderSets.builder(1, 1);
+        routeListBuilder.addCollectionProvider(AppComponent2.routeSetProvider(this.networkModule));
+        routeListBuilder.addProvider(routerRegistrar);
+        routeList = routeListBuilder.build();
         Provider routes;
         routeProvider = routes = ScopedProviders.wrap(new RouteFactory(routeList));
         linkProvider = ScopedProviders.wrap(new LinkFactory(this.memoryCache, hostProvider));
@@ -492,47 +492,47 @@ public final class ServiceComponent2 extends ComponentBase {
         // Eight single entries and four collections. The single entries are the four
         // network-module handler, observer, listener and monitor providers plus the link, link
         // list, link handler and state providers.
-        ProviderSetBuilder builder44 = ProviderSets.builder(8, 4);
-        builder44.addProvider(AppComponent2.stateHandlerProvider(this.networkModule));
-        builder44.addCollectionProvider(AppComponent2.stateSetProvider(this.networkModule));
-        builder44.addProvider(AppComponent2.stateObserverProvider(this.networkModule));
-        builder44.addProvider(AppComponent2.stateListenerProvider(this.networkModule));
-        builder44.addCollectionProvider(AppComponent2.stateObserverSetProvider(this.networkModule));
-        builder44.addCollectionProvider(AppComponent2.stateListenerSetProvider(this.networkModule));
-        builder44.addCollectionProvider(AppComponent2.stateMonitorSetProvider(this.networkModule));
-        builder44.addProvider(AppComponent2.stateMonitorProvider(this.networkModule));
-        builder44.addProvider(linkProvider);
-        builder44.addProvider(linkList);
-        builder44.addProvider(linkHandlerProvider);
-        builder44.addProvider(stateProvider);
-        stateRegistrar = builder44.build();
+        ProviderSetBuilder stateRegistrarBuilder = ProviderSets.builder(8, 4);
+        stateRegistrarBuilder.addProvider(AppComponent2.stateHandlerProvider(this.networkModule));
+        stateRegistrarBuilder.addCollectionProvider(AppComponent2.stateSetProvider(this.networkModule));
+        stateRegistrarBuilder.addProvider(AppComponent2.stateObserverProvider(this.networkModule));
+        stateRegistrarBuilder.addProvider(AppComponent2.stateListenerProvider(this.networkModule));
+        stateRegistrarBuilder.addCollectionProvider(AppComponent2.stateObserverSetProvider(this.networkModule));
+        stateRegistrarBuilder.addCollectionProvider(AppComponent2.stateListenerSetProvider(this.networkModule));
+        stateRegistrarBuilder.addCollectionProvider(AppComponent2.stateMonitorSetProvider(this.networkModule));
+        stateRegistrarBuilder.addProvider(AppComponent2.stateMonitorProvider(this.networkModule));
+        stateRegistrarBuilder.addProvider(linkProvider);
+        stateRegistrarBuilder.addProvider(linkList);
+        stateRegistrarBuilder.addProvider(linkHandlerProvider);
+        stateRegistrarBuilder.addProvider(stateProvider);
+        stateRegistrar = stateRegistrarBuilder.build();
         hookRegistrar = ScopedProviders.wrap(new HookRegistrarFactory(stateRegistrar));
         contextRegistrar = ScopedProviders.wrap(new ContextRegistrarFactory(mediaProvider));
         configProvider = new ConfigFactory(this.memoryCache, contextRegistrar);
         Provider clock4 = AppModule.clockProvider(this.appModule);
         configRegistrar = ScopedProviders.wrap(new ConfigRegistrarFactory(this.schedulerProvider, clock4));
         eventList = new EventListFactory(scopeHolder, push2);
-        ProviderSetBuilder builder57 = ProviderSets.builder(3, 1);
-        builder57.addCollectionProvider(AppComponent2.featureSetProvider(this.networkModule));
-        builder57.addProvider(configProvider);
-        builder57.addProvider(configRegistrar);
-        builder57.addProvider(eventList);
-        featureList = builder57.build();
+        ProviderSetBuilder featureListBuilder = ProviderSets.builder(3, 1);
+        featureListBuilder.addCollectionProvider(AppComponent2.featureSetProvider(this.networkModule));
+        featureListBuilder.addProvider(configProvider);
+        featureListBuilder.addProvider(configRegistrar);
+        featureListBuilder.addProvider(eventList);
+        featureList = featureListBuilder.build();
         Provider features;
         featureProvider = features = ScopedProviders.wrap(new FeatureFactory(featureList));
         // No single entries; this set comes only from the network module's theme collection.
-        ProviderSetBuilder builder62 = ProviderSets.builder(0, 1);
-        builder62.addCollectionProvider(AppComponent2.themeSetProvider(this.networkModule));
-        themeList = builder62.build();
+        ProviderSetBuilder themeListBuilder = ProviderSets.builder(0, 1);
+        themeListBuilder.addCollectionProvider(AppComponent2.themeSetProvider(this.networkModule));
+        themeList = themeListBuilder.build();
         themeProvider = ScopedProviders.wrap(new ThemeFactory(themeList));
         TimeStrategy timeStrategy19 = TimeStrategy.instance();
         layoutProvider = ScopedProviders.wrap(new LayoutFactory(userRepositoryProvider, timeStrategy19, accountRepositoryProvider));
         Provider cache3;
         layoutRegistrar = new LayoutRegistrarFactory(scopeHolder, cache3 = cache2);
-        ProviderSetBuilder builder64 = ProviderSets.builder(1, 1);
-        builder64.addProvider(layoutProvider);
-        builder64.addCollectionProvider(layoutRegistrar);
-        viewList = builder64.build();
+        ProviderSetBuilder viewListBuilder = ProviderSets.builder(1, 1);
+        viewListBuilder.addProvider(layoutProvider);
+        viewListBuilder.addCollectionProvider(layoutRegistrar);
+        viewList = viewListBuilder.build();
         viewProvider = ScopedProviders.wrap(new ViewFactory(viewList));
         AppModule parentModule2 = this.appModule;
         Provider clock5 = AppModule.clockProvider(parentModule2);
@@ -546,20 +546,20 @@ public final class ServiceComponent2 extends ComponentBase {
         languageProvider = ScopedProviders.wrap(new LanguageFactory(assistant, agent));
         languageRegistrar = new LanguageRegistrarFactory(scopeHolder, languageProvider);
         // Three single entries and two collections. dialogRegistrar goes in as a collection.
-        ProviderSetBuilder builder67 = ProviderSets.builder(3, 2);
-        builder67.addCollectionProvider(AppComponent2.resourceSetProvider(this.networkModule));
-        builder67.addProvider(navigationProvider);
-        builder67.addProvider(navigationRegistrar);
-        builder67.addCollectionProvider(dialogRegistrar);
-        builder67.addProvider(languageRegistrar);
-        resourceList = builder67.build();
+        ProviderSetBuilder resourceListBuilder = ProviderSets.builder(3, 2);
+        resourceListBuilder.addCollectionProvider(AppComponent2.resourceSetProvider(this.networkModule));
+        resourceListBuilder.addProvider(navigationProvider);
+        resourceListBuilder.addProvider(navigationRegistrar);
+        resourceListBuilder.addCollectionProvider(dialogRegistrar);
+        resourceListBuilder.addProvider(languageRegistrar);
+        resourceList = resourceListBuilder.build();
         resourceProvider = new ResourceFactory(resourceList);
         TimeStrategy timeStrategy21 = TimeStrategy.instance();
         resourceLoaderProvider = ScopedProviders.wrap(new ResourceLoaderFactory(userRepositoryProvider, timeStrategy21, accountRepositoryProvider));
         // One single entry and no collections.
-        ProviderSetBuilder builder73 = ProviderSets.builder(1, 0);
-        builder73.addProvider(resourceLoaderProvider);
-        resourceLoaderList = builder73.build();
+        ProviderSetBuilder resourceLoaderListBuilder = ProviderSets.builder(1, 0);
+        resourceLoaderListBuilder.addProvider(resourceLoaderProvider);
+        resourceLoaderList = resourceLoaderListBuilder.build();
         TimeStrategy timeStrategy22 = TimeStrategy.instance();
         // factory is the logger provider.
         Provider factory = AppModule.loggerProvider(this.appModule);
@@ -569,11 +569,11 @@ public final class ServiceComponent2 extends ComponentBase {
         batteryRegistrar = new BatteryRegistrarFactory(scopeHolder, cacheProvider);
         // Three collections and no single entries. batteryProvider and batteryRegistrar are both
         // added as collections.
-        ProviderSetBuilder builder75 = ProviderSets.builder(0, 3);
-        builder75.addCollectionProvider(AppComponent2.sensorSetProvider(this.networkModule));
-        builder75.addCollectionProvider(batteryProvider);
-        builder75.addCollectionProvider(batteryRegistrar);
-        sensorList = builder75.build();
+        ProviderSetBuilder sensorListBuilder = ProviderSets.builder(0, 3);
+        sensorListBuilder.addCollectionProvider(AppComponent2.sensorSetProvider(this.networkModule));
+        sensorListBuilder.addCollectionProvider(batteryProvider);
+        sensorListBuilder.addCollectionProvider(batteryRegistrar);
+        sensorList = sensorListBuilder.build();
         // contextSource is this.contextProvider. The locals sensors, sensorRegistrar2, locations
         // and permissions hold the same objects as their fields, for the service factory call.
         AppComponent2 network2 = this.networkModule;
@@ -595,10 +595,10 @@ public final class ServiceComponent2 extends ComponentBase {
         locationProvider = locations = ScopedProviders.wrap(new LocationFactory(eventBus, locationContext, this.sensorRegistrar));
         Provider clock6 = AppModule.clockProvider(parentModule3);
         this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, clock6);
-        ProviderSetBuilder builder79 = ProviderSets.builder(1, 1);
-        builder79.addCollectionProvider(AppComponent2.permissionSetProvider(this.networkModule));
-        builder79.addProvider(this.locationRegistrar);
-        permissionList = builder79.build();
+        ProviderSetBuilder permissionListBuilder = ProviderSets.builder(1, 1);
+        permissionListBuilder.addCollectionProvider(AppComponent2.permissionSetProvider(this.networkModule));
+        permissionListBuilder.addProvider(this.locationRegistrar);
+        permissionList = permissionListBuilder.build();
         Provider permissions;
         permissionProvider = permissions = ScopedProviders.wrap(new PermissionFactory(permissionList));
         // loader comes from remoteConfigProvider, cache from cacheOptionsProvider and transport
@@ -621,10 +621,10 @@ public final class ServiceComponent2 extends ComponentBase {
         this.workerRegistrar = ScopedProviders.wrap(new WorkerRegistrarFactory(dispatcherProvider));
         this.jobList = new JobListFactory(this.workerRegistrar);
         jobHandler = new JobHandlerFactory(scopeHolder, languageProvider);
-        ProviderSetBuilder builder82 = ProviderSets.builder(1, 1);
-        builder82.addCollectionProvider(this.jobList);
-        builder82.addProvider(jobHandler);
-        jobSet = builder82.build();
+        ProviderSetBuilder jobSetBuilder = ProviderSets.builder(1, 1);
+        jobSetBuilder.addCollectionProvider(this.jobList);
+        jobSetBuilder.addProvider(jobHandler);
+        jobSet = jobSetBuilder.build();
         jobProviderAlt = ScopedProviders.wrap(new JobSetFactory(jobSet));
         // Depends on featureProvider and the job set provider, so it is built after both.
         alarmProvider = ScopedProviders.wrap(new AlarmFactory(featureProvider, jobProviderAlt));
