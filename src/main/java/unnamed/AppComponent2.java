@@ -282,7 +282,7 @@ public final class AppComponent2 extends ComponentBase {
     // The size passed to the map builder equals the number of put calls: 2 here, 9 for
     // bridgeTable, 4 for dialogMap and 1 for clientMap. Update the count whenever an entry is
     // added or removed.
-    mapBuilder rendererMapBuilder = ValueMapFactory.builder(2);
+    ValueMapBuilder rendererMapBuilder = ValueMapFactory.builder(2);
     rendererMapBuilder.put(RegistryKey.SIGNALS, this.signalsProvider);
     rendererMapBuilder.put(RegistryKey.RENDERER, this.rendererProvider);
     this.rendererMap = rendererMapBuilder.build();
@@ -331,7 +331,7 @@ public final class AppComponent2 extends ComponentBase {
     this.measurementBridge = new MeasurementBridgeBinding(RootComponent.measurementBridgeSource(module));
     this.inspectorBridge = new InspectorBridgeBinding(RootComponent.inspectorBridgeSource(module));
     // Keys are fixed strings. Any lookup into this map must use exactly the same spelling.
-    mapBuilder bridgeMapBuilder = ValueMapFactory.builder(2);
+    ValueMapBuilder bridgeMapBuilder = ValueMapFactory.builder(2);
     bridgeMapBuilder.put("setAppMeasurementNPA", this.measurementBridge);
     bridgeMapBuilder.put("setInspectorServerData", this.inspectorBridge);
     this.bridgeMap = bridgeMapBuilder.build();
@@ -351,7 +351,7 @@ public final class AppComponent2 extends ComponentBase {
     this.consentSource = new ConsentSourceBinding(paramsProvider3);
     this.topicsBridge = new TopicsBridgeBinding(this.consentSource);
     // Nine entries follow, which matches the size passed here.
-    mapBuilder bridgeTableBuilder = ValueMapFactory.builder(9);
+    ValueMapBuilder bridgeTableBuilder = ValueMapFactory.builder(9);
     bridgeTableBuilder.put("setCookie", this.cookieBridge);
     bridgeTableBuilder.put("setRenderInBrowser", this.rendererBridge);
     bridgeTableBuilder.put("contentUrlOptedOutSetting", this.contentUrlBridge);
@@ -539,7 +539,7 @@ public final class AppComponent2 extends ComponentBase {
     this.reporterProvider = new ReporterProviderBinding(this.navigationProvider, RootComponent.locationRegistrySource(module), RootComponent.reporterProviderSource(module), this.reporterFactory);
     // Four string-keyed entries follow. dialogProvider is built on this map, and dialogFactory and
     // dialogRegistry both receive that one scoped provider.
-    mapBuilder dialogMapBuilder = ValueMapFactory.builder(4);
+    ValueMapBuilder dialogMapBuilder = ValueMapFactory.builder(4);
     dialogMapBuilder.put("RtbRendererAppOpenInterstitial", this.locationRegistry);
     dialogMapBuilder.put("FirstPartyRendererAppOpenInterstitial", this.cookieStore);
     dialogMapBuilder.put("RecursiveRendererAppOpenInterstitial", this.reporterRegistry);
@@ -566,7 +566,7 @@ public final class AppComponent2 extends ComponentBase {
     this.clientProvider = new ClientProviderBinding(RootComponent.scopeHolderConfig(module), this.contextProvider, this.resourceProvider, CommonBinding.create(), RootComponent.navigationProviderSource(module), this.pageProvider, this.firstProvider);
     // clientMap uses LazyMapFactory rather than ValueMapFactory. Its single "Network" entry goes
     // to loggerProvider.
-    SetBuilder clientMapBuilder = LazyMapFactory.builder(1);
+    LazyMapBuilder clientMapBuilder = LazyMapFactory.builder(1);
     clientMapBuilder.put("Network", this.clientProvider);
     this.clientMap = clientMapBuilder.build();
     this.clientFactory = new ClientFactoryBinding(backend, this.linkRegistry);
