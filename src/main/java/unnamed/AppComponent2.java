@@ -257,26 +257,19 @@ public final class AppComponent2 extends ComponentBase {
     this.firstProvider = ScopedProvider.of(new FirstProviderBinding(RootComponent.firstProviderSource(module)));
     // Takes contextProvider, which is why it comes after the line above.
     this.secondProvider = ScopedProvider.of(new SecondProviderBinding(this.contextProvider));
-    Provider mainTypeProvider6 = RootComponent.sessionProviderSource(module);
-    Provider engineProvider8 = RootComponent.sessionProviderConfig(module);
     // Needs contextProvider and secondProvider to exist already. adapterProvider, adsState,
     // stateProvider and scopeHolder read it later.
-    this.sessionProvider = ScopedProvider.of(new SessionProviderBinding(mainTypeProvider6, engineProvider8, this.contextProvider, this.secondProvider, SchedulerEntryBinding.create()));
-    Provider mainTypeProvider30 = RootComponent.scopeHolderSource(module);
-    Provider adsProvider2 = RootComponent.scopeHolderConfig(module);
-    Provider engineProvider10 = RootComponent.scopeHolderSettings(module);
+    this.sessionProvider = ScopedProvider.of(new SessionProviderBinding(RootComponent.sessionProviderSource(module), RootComponent.sessionProviderConfig(module), this.contextProvider, this.secondProvider, SchedulerEntryBinding.create()));
     // Not cached: a new instance is created on every request.
-    this.scopeHolder = new ScopeHolderBinding(mainTypeProvider30, adsProvider2, engineProvider10, this.contextProvider, CommonBinding.create(), SchedulerEntryBinding.create(), this.firstProvider, this.sessionProvider);
+    this.scopeHolder = new ScopeHolderBinding(RootComponent.scopeHolderSource(module), RootComponent.scopeHolderConfig(module), RootComponent.scopeHolderSettings(module), this.contextProvider, CommonBinding.create(), SchedulerEntryBinding.create(), this.firstProvider, this.sessionProvider);
     // tokenHolder is not wrapped in ScopedProvider. loaderProvider and mediaProvider both receive
     // this same provider object.
     this.tokenHolder = new TokenHolderBinding(RootComponent.scopeHolderConfig(module));
     this.idGenerator = ScopedProvider.of(IdGeneratorBinding.create());
-    Provider adsProvider1 = RootComponent.scopeHolderConfig(module);
-    Provider func1 = RootComponent.scopeHolderSettings(module);
     LoaderOptionBinding option = LoaderOptionBinding.create();
     // Depends on tokenHolder and idGenerator from the lines above. rendererFactory, adsSignals and
     // cookieJar read it later, so it must stay ahead of them.
-    this.loaderProvider = ScopedProvider.of(new LoaderProviderBinding(adsProvider1, this.tokenHolder, func1, option, this.idGenerator));
+    this.loaderProvider = ScopedProvider.of(new LoaderProviderBinding(RootComponent.scopeHolderConfig(module), this.tokenHolder, RootComponent.scopeHolderSettings(module), option, this.idGenerator));
     this.signalsProvider = ScopedProvider.of(SignalsProviderBinding.create());
     this.rendererProvider = ScopedProvider.of(RendererProviderBinding.create());
     // The size passed to the map builder equals the number of put calls: 2 here, 9 for
@@ -294,25 +287,21 @@ public final class AppComponent2 extends ComponentBase {
     adapterListBuilder.add(PrimaryAdapterBinding.create());
     adapterListBuilder.add(SecondaryAdapterBinding.create());
     this.adapterList = adapterListBuilder.build();
-    Provider mainTypeProvider1 = RootComponent.adapterProviderSource(module);
     // Needs sessionProvider and adapterList, both built above.
-    this.adapterProvider = ScopedProvider.of(new AdapterProviderBinding(this.sessionProvider, this.adapterList, mainTypeProvider1));
+    this.adapterProvider = ScopedProvider.of(new AdapterProviderBinding(this.sessionProvider, this.adapterList, RootComponent.adapterProviderSource(module)));
     CollectionBuilder listenerListBuilder = CollectionFactory.builder(1, 0);
     listenerListBuilder.add(ListenerEntryBinding.create());
     this.listenerList = listenerListBuilder.build();
     this.listenerProvider = ScopedProvider.of(new ListenerProviderBinding(this.idGenerator));
     this.listenerHub = ScopedProvider.of(new ListenerHubBinding(this.listenerList, this.listenerProvider));
     this.dispatcherProvider = ScopedProvider.of(new DispatcherProviderBinding(this.adapterProvider, CommonBinding.create(), this.listenerHub));
-    Provider paramsProvider4 = RootComponent.viewProviderSource(module);
-    this.viewProvider = ScopedProvider.of(new ViewProviderBinding(paramsProvider4, RootComponent.scopeHolderSource(module)));
+    this.viewProvider = ScopedProvider.of(new ViewProviderBinding(RootComponent.viewProviderSource(module), RootComponent.scopeHolderSource(module)));
     this.viewHolder = new ViewHolderBinding(adsViewModule, this.viewProvider, CommonBinding.create());
     this.pageProvider = ScopedProvider.of(PageProviderBinding.create());
-    Provider paramsProvider31 = RootComponent.scopeHolderConfig(module);
     // pageLoader, pageStore, pageHolder, pageRouter and pageCache form a chain. Each one wraps the
     // one before it, so they must stay in this order.
-    this.pageLoader = new PageLoaderBinding(paramsProvider31);
-    Provider paramsProvider15 = RootComponent.pageStoreSource(module);
-    this.pageStore = new PageStoreBinding(this.pageLoader, paramsProvider15);
+    this.pageLoader = new PageLoaderBinding(RootComponent.scopeHolderConfig(module));
+    this.pageStore = new PageStoreBinding(this.pageLoader, RootComponent.pageStoreSource(module));
     this.pageHolder = new PageHolderBinding(this.pageStore, RootComponent.pageHolderSource(module));
     this.pageRouter = new PageRouterBinding(this.pageProvider, this.pageHolder);
     this.pageCache = ScopedProvider.of(new PageCacheBinding(this.pageRouter, CommonBinding.create()));
@@ -335,8 +324,7 @@ public final class AppComponent2 extends ComponentBase {
     bridgeMapBuilder.put("setAppMeasurementNPA", this.measurementBridge);
     bridgeMapBuilder.put("setInspectorServerData", this.inspectorBridge);
     this.bridgeMap = bridgeMapBuilder.build();
-    Provider paramsProvider8 = RootComponent.scopeHolderConfig(module);
-    this.storeProvider = ScopedProvider.of(new StoreProviderBinding(contextHolder, paramsProvider8));
+    this.storeProvider = ScopedProvider.of(new StoreProviderBinding(contextHolder, RootComponent.scopeHolderConfig(module)));
     this.cookieBridge = new CookieBridgeBinding(this.storeProvider);
     this.rendererBridge = new RendererBridgeBinding(RootComponent.rendererBridgeSource(module));
     this.contentUrlBridge = ScopedProvider.of(new ContentUrlBridgeBinding(RootComponent.pageHolderSource(module)));
@@ -347,8 +335,7 @@ public final class AppComponent2 extends ComponentBase {
     // privacyBridge is the only bridgeTable entry wrapped in LazyProvider. The other entries are
     // either ScopedProvider-wrapped or bare bindings.
     this.privacyBridge = LazyProvider.of(PrivacyBridgeBinding.create());
-    Provider paramsProvider3 = RootComponent.scopeHolderConfig(module);
-    this.consentSource = new ConsentSourceBinding(paramsProvider3);
+    this.consentSource = new ConsentSourceBinding(RootComponent.scopeHolderConfig(module));
     this.topicsBridge = new TopicsBridgeBinding(this.consentSource);
     // Nine entries follow, which matches the size passed here.
     ValueMapBuilder bridgeTableBuilder = ValueMapFactory.builder(9);
@@ -366,8 +353,7 @@ public final class AppComponent2 extends ComponentBase {
     this.bridgeRouter = new BridgeRouterBinding(this.bridgeMap, this.bridgeTable);
     this.adsSettings = new AdsSettingsBinding(RootComponent.adsSettingsSource(module), RootComponent.adsSettingsConfig(module), RootComponent.adsSettingsOptions(module), RootComponent.adsSettingsState(module));
     this.adsProvider = ScopedProvider.of(new AdsProviderBinding(contextHolder, this.secondProvider));
-    Provider settingsProvider3 = RootComponent.adapterProviderSource(module);
-    this.adsLoader = ScopedProvider.of(new AdsLoaderBinding(adsLoaderFactory, settingsProvider3, this.adsSettings, this.adsProvider, RootComponent.adsLoaderSource(module)));
+    this.adsLoader = ScopedProvider.of(new AdsLoaderBinding(adsLoaderFactory, RootComponent.adapterProviderSource(module), this.adsSettings, this.adsProvider, RootComponent.adsLoaderSource(module)));
     this.adsConfig = ScopedProvider.of(new AdsConfigBinding(RootComponent.scopeHolderConfig(module), RootComponent.sessionProviderConfig(module)));
     this.adsRegistry = new AdsRegistryBinding(boundSettings, this.adsConfig);
     // engineClock goes through ofNullable, whereas selfSupplier uses of. adsSignals and
@@ -375,8 +361,7 @@ public final class AppComponent2 extends ComponentBase {
     this.clockProvider = InstanceProvider.ofNullable(engineClock);
     this.adsSignals = ScopedProvider.of(new AdsSignalsBinding(this.loaderProvider, this.clockProvider));
     this.adsSignalsProvider = ScopedProvider.of(new AdsSignalsProviderBinding(this.adsSignals, CommonBinding.create()));
-    Provider factoryProvider2 = RootComponent.sessionProviderSource(module);
-    this.adsState = ScopedProvider.of(new AdsStateBinding(this.sessionProvider, factoryProvider2));
+    this.adsState = ScopedProvider.of(new AdsStateBinding(this.sessionProvider, RootComponent.sessionProviderSource(module)));
     this.adsCache = ScopedProvider.of(new AdsCacheBinding(this.listenerProvider, RootComponent.adsSettingsState(module), RootComponent.sessionProviderConfig(module)));
     this.adsStateProvider = ScopedProvider.of(new AdsStateProviderBinding(this.adsState, CommonBinding.create(), this.adsCache));
     this.adsGate = new AdsGateBinding(adsViewModule, this.viewProvider, CommonBinding.create());
@@ -489,11 +474,10 @@ public final class AppComponent2 extends ComponentBase {
     imageListBuilder.addAll(this.imageLoader);
     this.imageList = imageListBuilder.build();
     this.imageCache = ScopedProvider.of(new ImageCacheBinding(this.imageList));
-    Provider surfaceProvider2 = RootComponent.scopeHolderSettings(module);
     // Needs navigationProvider, routeFactory, routeLoader, routeProvider, tokenHolder,
     // sensorProvider and imageCache to be built already. mediaFactory depends on it, and through
     // mediaFactory so do mediaLoader and mediaCache. backendProvider depends on it too.
-    this.mediaProvider = new MediaProviderBinding(this.navigationProvider, surfaceProvider2, this.routeFactory, this.tokenHolder, MediaOptionBinding.create(), this.routeLoader, this.routeProvider, RootComponent.pageHolderSource(module), this.idGenerator, this.sensorProvider, this.contextProvider, this.imageCache);
+    this.mediaProvider = new MediaProviderBinding(this.navigationProvider, RootComponent.scopeHolderSettings(module), this.routeFactory, this.tokenHolder, MediaOptionBinding.create(), this.routeLoader, this.routeProvider, RootComponent.pageHolderSource(module), this.idGenerator, this.sensorProvider, this.contextProvider, this.imageCache);
     this.mediaFactory = new MediaFactoryBinding(RootComponent.scopeHolderConfig(module), this.mediaProvider, this.pageProvider, this.pageStore, RootComponent.pageHolderSource(module));
     this.mediaLoader = ScopedProvider.of(new MediaLoaderBinding(this.mediaFactory, RootComponent.pageHolderSource(module)));
     this.mediaCache = ScopedProvider.of(new MediaCacheBinding(this.mediaLoader, CommonBinding.create()));
@@ -511,13 +495,11 @@ public final class AppComponent2 extends ComponentBase {
     this.mediaRegistry = ScopedProvider.of(new MediaRegistryBinding(engine, this.mediaList));
     this.mediaHolder = new MediaHolderBinding(contextHolder);
     this.appProvider = ScopedProvider.of(AppProviderBinding.create());
-    Provider dataProvider4 = RootComponent.scopeHolderSettings(module);
     Provider argOrderProvider = RootComponent.stateProviderSource(module);
     Provider bundleProvider = RootComponent.adapterProviderSource(module);
-    Provider loggerProvider1 = RootComponent.downloadFactorySource(module);
     // Needs adsLoader, cacheHolder, storeProvider, mediaHolder and appProvider. dialogFactory and
     // dialogRegistry read it later.
-    this.appFactory = ScopedProvider.of(new AppFactoryBinding(this.adsLoader, dataProvider4, this.cacheHolder, argOrderProvider, this.storeProvider, this.mediaHolder, this.appProvider, bundleProvider, loggerProvider1));
+    this.appFactory = ScopedProvider.of(new AppFactoryBinding(this.adsLoader, RootComponent.scopeHolderSettings(module), this.cacheHolder, argOrderProvider, this.storeProvider, this.mediaHolder, this.appProvider, bundleProvider, RootComponent.downloadFactorySource(module)));
     // Hands out this component itself. It exists only from this line on, so locationProvider,
     // cookieStore, reporterFactory and any other binding that needs the component must be built
     // below here.
@@ -571,12 +553,8 @@ public final class AppComponent2 extends ComponentBase {
     this.clientMap = clientMapBuilder.build();
     this.clientFactory = new ClientFactoryBinding(backend, this.linkRegistry);
     this.clientSignals = ScopedProvider.of(new ClientSignalsBinding(this.adsSignals, CommonBinding.create()));
-    Provider engineProvider9 = RootComponent.scopeHolderConfig(module);
-    Provider viewProvider1 = RootComponent.scopeHolderSettings(module);
     Provider activityProvider = RootComponent.pageHolderSource(module);
-    Provider wrappedProvider3 = RootComponent.hookProviderConfig(module);
-    Provider wrappedProvider2 = RootComponent.firstProviderSource(module);
-    this.clientHolder = ScopedProvider.of(new ClientHolderBinding(engineProvider9, this.contextProvider, viewProvider1, activityProvider, wrappedProvider3, wrappedProvider2));
+    this.clientHolder = ScopedProvider.of(new ClientHolderBinding(RootComponent.scopeHolderConfig(module), this.contextProvider, RootComponent.scopeHolderSettings(module), activityProvider, RootComponent.hookProviderConfig(module), RootComponent.firstProviderSource(module)));
     this.clientCache = ScopedProvider.of(new ClientCacheBinding(adsModule, this.clientHolder));
     this.sessionState = ScopedProvider.of(new SessionStateBinding(this.adsState, CommonBinding.create(), this.adsCache));
     this.logProvider = new LogProviderBinding(adsViewModule, this.viewProvider, CommonBinding.create());

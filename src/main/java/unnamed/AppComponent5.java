@@ -201,12 +201,10 @@ public final class AppComponent5 extends ch2 {
         this.idGenerator = xb5.b(qr2.a());
         lc5 contextFactoryProvider = au1.y0(app);
         lc5 contextSourceProvider = au1.H(app);
-        tz3 policy1 = tz3.a();
         lc5 preferenceSourceProvider = au1.F0(app);
         lc5 preferenceFactoryProvider = au1.c0(app);
-        this.contextProvider = xb5.b(new iz1(contextFactoryProvider, contextSourceProvider, configProvider, idGenerator, policy1, preferenceSourceProvider, preferenceFactoryProvider));
+        this.contextProvider = xb5.b(new iz1(contextFactoryProvider, contextSourceProvider, configProvider, idGenerator, tz3.a(), preferenceSourceProvider, preferenceFactoryProvider));
         lc5 repositoryFactoryProvider = au1.p0(app);
-        lc5 repositoryFactoryProvider1 = au1.l0(app);
         lc5 moduleContainerProvider = qv1.N(appModule);
         // These locals are plain aliases: keyFactory is gatewayProvider and trackingProviderLocal
         // is lifecycleTracker. So vz1, pt2 and s33 receive lifecycleTracker, and keyHolder
@@ -215,28 +213,22 @@ public final class AppComponent5 extends ch2 {
         lc5 trackingProviderLocal = lifecycleTracker;
         lc5 schedulerLocal = scheduler;
         lc5 moduleProviderLocal = moduleProvider;
-        this.preferenceProvider = xb5.b(new dx3(repositoryFactoryProvider, repositoryFactoryProvider1, lifecycleProvider, lifecycleObserver, contextProvider, moduleContainerProvider));
+        this.preferenceProvider = xb5.b(new dx3(repositoryFactoryProvider, au1.l0(app), lifecycleProvider, lifecycleObserver, contextProvider, moduleContainerProvider));
         this.moduleHelper = new xh2(module);
         lc5 repositoryFactoryProvider2 = au1.y0(app);
-        tz3 policy2 = tz3.a();
         lc5 settingsFactoryProvider = au1.P(app);
         lc5 storeFactoryProvider = au1.c0(app);
-        lc5 containerProvider1 = qv1.y(appModule);
-        lc5 tokenFactoryProvider1 = au1.B0(app);
         lc5 appModuleProvider = qv1.O(appModule);
         lc5 networkFactoryProvider = au1.A0(app);
-        lc5 moduleContainerProvider1 = qv1.N(appModule);
         lc5 sessionContainerProvider = qv1.u(appModule);
         lc5 authManagerLocal = authManager;
         // vz1 takes fifteen inputs, including preferenceProvider and moduleHelper, so it must stay
         // after both are assigned.
-        this.repositoryProvider = xb5.b(new vz1(repositoryFactoryProvider2, policy2, settingsFactoryProvider, storeFactoryProvider, trackingProviderLocal, lifecycleProvider, containerProvider1, preferenceProvider, moduleHelper, moduleProviderLocal, tokenFactoryProvider1, appModuleProvider, networkFactoryProvider, moduleContainerProvider1, sessionContainerProvider));
-        tz3 policy3 = tz3.a();
-        this.repositoryHolder = new n52(repositoryProvider, policy3);
+        this.repositoryProvider = xb5.b(new vz1(repositoryFactoryProvider2, tz3.a(), settingsFactoryProvider, storeFactoryProvider, trackingProviderLocal, lifecycleProvider, qv1.y(appModule), preferenceProvider, moduleHelper, moduleProviderLocal, au1.B0(app), appModuleProvider, networkFactoryProvider, qv1.N(appModule), sessionContainerProvider));
+        this.repositoryHolder = new n52(repositoryProvider, tz3.a());
         lc5 networkSourceFactory = au1.k0(app);
         this.networkProvider = xb5.b(new kz1(lifecycleProvider, networkSourceFactory));
-        tz3 policy4 = tz3.a();
-        this.networkHolder = new y62(networkProvider, policy4);
+        this.networkHolder = new y62(networkProvider, tz3.a());
         lc5 eventFactoryProvider = au1.y0(app);
         lc5 eventSourceProvider = au1.Y(app);
         lc5 eventAdapterProvider = au1.U(app);
@@ -244,16 +236,14 @@ public final class AppComponent5 extends ch2 {
         lc5 networkHolderLocal = networkHolder;
         lc5 repositoryHolderLocal = repositoryHolder;
         this.eventQueueProvider = xb5.b(new pt2(eventFactoryProvider, eventSourceProvider, eventAdapterProvider, trackingProviderLocal, lifecycleProvider, eventRepositoryProvider));
-        lc5 settingsFactoryProvider1 = au1.y0(app);
         lc5 settingsSourceProvider = au1.Y(app);
         lc5 settingsRepositoryProvider = au1.p0(app);
         lc5 settingsStoreProvider = au1.G0(app);
         lc5 settingsContainerProvider = qv1.v(appModule);
         lc5 eventQueueProviderLocal = eventQueueProvider;
         lc5 repositoryProviderLocal = repositoryProvider;
-        this.settingsProvider = xb5.b(new s33(settingsFactoryProvider1, settingsSourceProvider, trackingProviderLocal, lifecycleProvider, settingsRepositoryProvider, settingsStoreProvider, settingsContainerProvider));
-        tz3 policy5 = tz3.a();
-        this.sessionProvider = xb5.b(new p62(eventQueueProviderLocal, policy5, settingsProvider));
+        this.settingsProvider = xb5.b(new s33(au1.y0(app), settingsSourceProvider, trackingProviderLocal, lifecycleProvider, settingsRepositoryProvider, settingsStoreProvider, settingsContainerProvider));
+        this.sessionProvider = xb5.b(new p62(eventQueueProviderLocal, tz3.a(), settingsProvider));
         lc5 clockFactoryProvider = au1.P(app);
         this.clockProvider = xb5.b(new h62(clock, clockFactoryProvider));
         lc5 timerFactoryProvider = au1.P(app);
@@ -263,12 +253,9 @@ public final class AppComponent5 extends ch2 {
         sourceContributions.b(timerProvider);
         this.sourceSet = sourceContributions.c();
         this.sourceProvider = xb5.b(new ta2(sourceSet, lifecycleProvider));
-        tz3 policy6 = tz3.a();
-        this.sourceHolder = new l42(sourceProvider, policy6);
-        tz3 policy7 = tz3.a();
-        this.tokenHolder = new p52(repositoryProviderLocal, policy7);
-        tz3 policy8 = tz3.a();
-        this.keyHolder = xb5.b(new i02(authManagerLocal, policy8, keyFactory));
+        this.sourceHolder = new l42(sourceProvider, tz3.a());
+        this.tokenHolder = new p52(repositoryProviderLocal, tz3.a());
+        this.keyHolder = xb5.b(new i02(authManagerLocal, tz3.a(), keyFactory));
         lc5 channelFactoryProvider = au1.y0(app);
         lc5 channelClientProvider = au1.h0(app);
         hi2 channelDefaults = hi2.a();
@@ -291,21 +278,17 @@ public final class AppComponent5 extends ch2 {
         this.eventQueue = xb5.b(new b92(handlers));
         this.lifecycleAdapter = new g42(lifecycle);
         au1 appInstance = this.app;
-        lc5 sessionFactoryProvider1 = au1.c0(appInstance);
-        tz3 policy9 = tz3.a();
         lc5 channelProviderLocal = channelProvider;
-        this.sessionManagerProvider = xb5.b(new e72(eventQueue, lifecycleProvider, sessionFactoryProvider1, policy9, lifecycleAdapter));
+        this.sessionManagerProvider = xb5.b(new e72(eventQueue, lifecycleProvider, au1.c0(appInstance), tz3.a(), lifecycleAdapter));
         this.sessionModule = new rh2(module, sessionManagerProvider);
-        lc5 authFactoryProvider1 = au1.y0(appInstance);
         lc5 authRepositoryProvider = qv1.w(this.appModule);
-        this.authModule = new th2(module, authFactoryProvider1, authRepositoryProvider);
+        this.authModule = new th2(module, au1.y0(appInstance), authRepositoryProvider);
         this.cacheModule = new kh2(module);
         lc5 preferencesFactoryProvider = au1.y0(appInstance);
         lc5 preferencesSourceProvider = au1.d0(appInstance);
         hi2 preferencesDefaults = hi2.a();
         this.preferencesProvider = xb5.b(new si2(authModule, preferencesFactoryProvider, preferencesSourceProvider, cacheModule, preferencesDefaults));
-        tz3 policy10 = tz3.a();
-        this.preferencesModule = new uh2(module, preferencesProvider, policy10);
+        this.preferencesModule = new uh2(module, preferencesProvider, tz3.a());
         // 6 b calls and 3 a calls follow. The result is stored as pageProvider and its only reader
         // is tokenBundleProvider.
         ic5 cacheContributions = jc5.a(6, 3);
@@ -320,18 +303,14 @@ public final class AppComponent5 extends ch2 {
         cacheContributions.b(preferencesModule);
         this.pageProvider = cacheContributions.c();
         this.tokenBundleProvider = xb5.b(new q92(pageProvider));
-        tz3 policy11 = tz3.a();
-        this.cacheProvider = xb5.b(new o62(eventQueueProviderLocal, policy11, settingsProvider));
+        this.cacheProvider = xb5.b(new o62(eventQueueProviderLocal, tz3.a(), settingsProvider));
         au1 app2 = this.app;
-        lc5 storeFactoryProvider1 = au1.P(app2);
-        this.storeProvider = xb5.b(new d62(clock, storeFactoryProvider1));
+        this.storeProvider = xb5.b(new d62(clock, au1.P(app2)));
         lc5 storeSourceProvider = au1.I(app2);
         lc5 storeRepositoryProvider = qv1.w(this.appModule);
         this.storeHolder = xb5.b(new s52(storeSourceProvider, storeRepositoryProvider));
-        tz3 policy12 = tz3.a();
-        this.authenticationProvider = xb5.b(new m62(storeHolder, policy12));
-        tz3 policy13 = tz3.a();
-        this.authenticationModule = new m52(repositoryProviderLocal, policy13);
+        this.authenticationProvider = xb5.b(new m62(storeHolder, tz3.a()));
+        this.authenticationModule = new m52(repositoryProviderLocal, tz3.a());
         // 5 b calls and 3 a calls follow. The set becomes preferencesSet, the only input of
         // preferencesHolder, which a() returns.
         ic5 authContributions = jc5.a(5, 3);
@@ -345,17 +324,14 @@ public final class AppComponent5 extends ch2 {
         authContributions.b(authenticationModule);
         this.preferencesSet = authContributions.c();
         this.preferencesHolder = xb5.b(new g82(preferencesSet));
-        lc5 settingsRepositoryProvider1 = au1.l0(this.app);
-        this.settingsHolder = xb5.b(new ng2(lifecycleProvider, settingsRepositoryProvider1));
-        tz3 policy14 = tz3.a();
-        this.settingsSource = new l52(settingsHolder, policy14);
+        this.settingsHolder = xb5.b(new ng2(lifecycleProvider, au1.l0(this.app)));
+        this.settingsSource = new l52(settingsHolder, tz3.a());
         ic5 settingsContributions = jc5.a(1, 1);
         settingsContributions.a(qv1.t(this.appModule));
         settingsContributions.b(settingsSource);
         this.settingsAdapter = settingsContributions.c();
         this.settingsManager = xb5.b(new lg2(settingsAdapter));
-        lc5 tokenFactoryProvider2 = au1.P(this.app);
-        this.tokenBundle = xb5.b(new q62(clock, tokenFactoryProvider2));
+        this.tokenBundle = xb5.b(new q62(clock, au1.P(this.app)));
         ic5 tokenContributions = jc5.a(1, 1);
         tokenContributions.a(qv1.p(this.appModule));
         tokenContributions.b(tokenBundle);
@@ -363,17 +339,15 @@ public final class AppComponent5 extends ch2 {
         lc5 tokenBundleFactoryLocal;
         this.tokenBundleFactory = tokenBundleFactoryLocal = xb5.b(new hg2(tokenProviderAdapter));
         this.configHolder = xb5.b(new s62(cache, sessionSource));
-        tz3 policy15 = tz3.a();
-        this.repositoryConfig = new q52(repositoryProviderLocal, policy15);
+        this.repositoryConfig = new q52(repositoryProviderLocal, tz3.a());
         this.repositorySet = new oh2(module, channelProviderLocal);
         qv1 appModule1 = this.appModule;
         lc5 appModuleContainer = qv1.h(appModule1);
-        lc5 clientFactoryProvider1 = au1.h0(this.app);
         lc5 appModuleRepository = qv1.w(appModule1);
         // sessionAppProvider is sessionManagerProvider. Through cookieSessionProvider it is later
         // handed to both cookieProvider (lh2) and timerBinding (hh2).
         lc5 sessionAppProvider = this.sessionManagerProvider;
-        this.repositoryModule = new mh2(module, appModuleContainer, clientFactoryProvider1, lifecycleProvider, appModuleRepository);
+        this.repositoryModule = new mh2(module, appModuleContainer, au1.h0(this.app), lifecycleProvider, appModuleRepository);
         // 8 b calls and 4 a calls follow. The result is loggerSet, the sole input of
         // loggerProvider, which f(), g() and i() read.
         ic5 serviceContributions = jc5.a(8, 4);
@@ -393,13 +367,11 @@ public final class AppComponent5 extends ch2 {
         this.loggerProvider = xb5.b(new v92(loggerSet));
         this.loggerModule = xb5.b(new k42(tokenBundleProvider));
         this.dataProvider = new k62(cache, loggerModule);
-        lc5 clockFactoryProvider1 = au1.P(this.app);
-        this.dataSet = xb5.b(new j62(clock, clockFactoryProvider1));
-        tz3 policy16 = tz3.a();
+        this.dataSet = xb5.b(new j62(clock, au1.P(this.app)));
         // this.authManager and this.gatewayProvider are read through "this.", which the compiler
         // does not check for prior assignment. Both are set near the top of the constructor and
         // must stay before this line; the same holds for m02 below.
-        this.dataModule = xb5.b(new n02(this.authManager, policy16, this.gatewayProvider));
+        this.dataModule = xb5.b(new n02(this.authManager, tz3.a(), this.gatewayProvider));
         this.trackingSet = new ph2(module, channelProviderLocal);
         ic5 trackingContributions = jc5.a(3, 2);
         trackingContributions.a(qv1.S(this.appModule));
@@ -416,8 +388,7 @@ public final class AppComponent5 extends ch2 {
         timerContributions.a(qv1.x(this.appModule));
         this.workerAdapter = timerContributions.c();
         this.timerAdapter = xb5.b(new zg2(workerAdapter));
-        tz3 policy17 = tz3.a();
-        this.workerModule = xb5.b(new n62(eventQueueProvider, policy17, settingsProvider));
+        this.workerModule = xb5.b(new n62(eventQueueProvider, tz3.a(), settingsProvider));
         lc5 cookieSessionProvider;
         this.cookieProvider = new lh2(module, cookieSessionProvider = sessionAppProvider);
         ic5 cookieContributions = jc5.a(1, 1);
@@ -426,10 +397,8 @@ public final class AppComponent5 extends ch2 {
         this.cookieSet = cookieContributions.c();
         this.cookieModule = xb5.b(new ed2(cookieSet));
         au1 app3 = this.app;
-        lc5 clockFactoryProvider2 = au1.P(app3);
-        this.timerModule = xb5.b(new g62(clock, clockFactoryProvider2));
-        tz3 policy18 = tz3.a();
-        this.sessionTimer = new o52(repositoryProvider, policy18);
+        this.timerModule = xb5.b(new g62(clock, au1.P(app3)));
+        this.sessionTimer = new o52(repositoryProvider, tz3.a());
         this.timerBinding = new hh2(module, cookieSessionProvider);
         lc5 feedFactoryProvider = au1.y0(app3);
         lc5 feedContainerProvider = qv1.N(this.appModule);
@@ -443,15 +412,13 @@ public final class AppComponent5 extends ch2 {
         feedContributions.b(feedBinding);
         this.feedSet = feedContributions.c();
         this.eventSource = new v82(feedSet);
-        tz3 policy19 = tz3.a();
-        this.eventTracker = xb5.b(new f62(eventQueueProvider, policy19, settingsProvider));
+        this.eventTracker = xb5.b(new f62(eventQueueProvider, tz3.a(), settingsProvider));
         // (1, 0): a single b call and no a call.
         ic5 trackingAdapterContributions = jc5.a(1, 0);
         trackingAdapterContributions.b(eventTracker);
         this.trackingAdapterSet = trackingAdapterContributions.c();
-        tz3 policy20 = tz3.a();
         lc5 reporterFactoryProvider = au1.c0(this.app);
-        this.eventReporter = xb5.b(new x82(eventSource, trackingAdapterSet, policy20, reporterFactoryProvider));
+        this.eventReporter = xb5.b(new x82(eventSource, trackingAdapterSet, tz3.a(), reporterFactoryProvider));
         this.eventAdapter = xb5.b(new qi2(networkClient));
         this.clockAdapter = new vh2(eventAdapter);
         this.feedAdapter = new jh2(module, feed);
@@ -461,8 +428,7 @@ public final class AppComponent5 extends ch2 {
         this.clockSet = clockContributions.c();
         this.workerPool = xb5.b(new yf2(clockSet));
         this.workerProvider = xb5.b(new bi2(trackingModule, workerPool));
-        tz3 policy21 = tz3.a();
-        this.cookieHandler = xb5.b(new m02(this.authManager, policy21, this.gatewayProvider));
+        this.cookieHandler = xb5.b(new m02(this.authManager, tz3.a(), this.gatewayProvider));
         this.sessionBinding = new sh2(module, this.sessionManagerProvider);
         ic5 sessionSourceSetContributions = jc5.a(0, 3);
         sessionSourceSetContributions.a(qv1.s(this.appModule));
@@ -485,8 +451,7 @@ public final class AppComponent5 extends ch2 {
         lc5 appModuleContainer6 = qv1.h(appModule2);
         lc5 sessionStoreProviderLocal;
         this.sessionStoreProvider = sessionStoreProviderLocal = xb5.b(new b62(store, appModuleContainer6, sessionStore));
-        lc5 clockFactory3 = au1.P(app4);
-        this.endpointAdapter = new wh2(module, clockFactory3);
+        this.endpointAdapter = new wh2(module, au1.P(app4));
         ic5 endpointContributions = jc5.a(1, 1);
         endpointContributions.a(qv1.U(this.appModule));
         endpointContributions.b(endpointAdapter);
@@ -495,19 +460,12 @@ public final class AppComponent5 extends ch2 {
         this.endpointProvider = endpointProviderLocal = xb5.b(new yc2(endpointSet));
         qv1 appModule3 = this.appModule;
         lc5 appModuleContainer7 = qv1.C(appModule3);
-        lc5 appModuleContainer8 = qv1.D(appModule3);
         au1 app5 = this.app;
-        lc5 clockFactory4 = au1.P(app5);
-        lc5 networkFactory4 = au1.B0(app5);
-        lc5 preferencesFactory4 = au1.p0(app5);
-        lc5 settingsFactory4 = au1.l0(app5);
-        lc5 tokenFactory4 = au1.U(app5);
-        lc5 trackingFactory4 = au1.G0(app5);
         // Built last because it takes nineteen inputs. Ten of them are fields assigned above:
         // preferencesHolder, tokenBundleProvider, trackingModule, sessionFactory, authManager,
         // sessionStoreProvider, sessionStore, endpointProvider, tokenBundleFactory,
         // contextProvider. idGenerator makes an eleventh.
-        this.feedModule = xb5.b(new jr2(preferencesHolder, tokenBundleProvider, appModuleContainer7, trackingModuleLocal, appModuleContainer8, clockFactory4, sessionFactoryLocal, this.authManager, sessionStoreProviderLocal, sessionStoreLocal, networkFactory4, endpointProviderLocal, preferencesFactory4, settingsFactory4, tokenFactory4, trackingFactory4,
+        this.feedModule = xb5.b(new jr2(preferencesHolder, tokenBundleProvider, appModuleContainer7, trackingModuleLocal, qv1.D(appModule3), au1.P(app5), sessionFactoryLocal, this.authManager, sessionStoreProviderLocal, sessionStoreLocal, au1.B0(app5), endpointProviderLocal, au1.p0(app5), au1.l0(app5), au1.U(app5), au1.G0(app5),
                 tokenBundleFactoryLocal, contextProvider, idGenerator));
     }
 

@@ -260,23 +260,17 @@ public final class ServiceComponent2 extends ComponentBase {
         eventBus = new EventBusModule();
         taskQueue = new TaskQueueModule();
         this.contextProvider = new ContextFactory(appContext);
-        Provider apiClient2 = AppComponent2.applicationContextProvider(networkModule);
-        Provider qualifiedConfig2 = AppModule.qualifiedConfigProvider(appModule);
-        hostProvider = ScopedProviders.wrap(new HostFactory(apiClient2, this.contextProvider, qualifiedConfig2));
+        hostProvider = ScopedProviders.wrap(new HostFactory(AppComponent2.applicationContextProvider(networkModule), this.contextProvider, AppModule.qualifiedConfigProvider(appModule)));
         cacheLoader = ScopedProviders.wrap(new CacheLoaderFactory(this.memoryCache, hostProvider));
-        Provider options2 = AppModule.optionsProvider(appModule);
-        timeSource = ScopedProviders.wrap(new TimeSourceFactory(options2));
+        timeSource = ScopedProviders.wrap(new TimeSourceFactory(AppModule.optionsProvider(appModule)));
         threadPoolProvider = ScopedProviders.wrap(new ThreadPoolFactory(this.contextProvider));
-        Provider baseUrl2 = AppModule.baseUrlProvider(appModule);
         RequestStrategy strategy = RequestStrategy.instance();
-        requestFactory = ScopedProviders.wrap(new RequestFactoryFactory(baseUrl2, threadPoolProvider, strategy));
+        requestFactory = ScopedProviders.wrap(new RequestFactoryFactory(AppModule.baseUrlProvider(appModule), threadPoolProvider, strategy));
         Provider parser = AppModule.parserProvider(appModule);
         responseParser = ScopedProviders.wrap(new ResponseParserFactory(parser, requestFactory));
         RetryStrategy retryStrategy = RetryStrategy.instance();
         retryPolicy = ScopedProviders.wrap(new RetryPolicyFactory(requestFactory, timeSource, retryStrategy));
-        Provider factory2 = AppModule.clockProvider(appModule);
-        Provider converterFactory2 = AppModule.converterFactoryProvider(appModule);
-        this.httpClientProvider = ScopedProviders.wrap(new HttpClientFactory(timeSource, responseParser, factory2, retryPolicy, converterFactory2));
+        this.httpClientProvider = ScopedProviders.wrap(new HttpClientFactory(timeSource, responseParser, AppModule.clockProvider(appModule), retryPolicy, AppModule.converterFactoryProvider(appModule)));
         TimeStrategy timeStrategy = TimeStrategy.instance();
         interceptorChain = ScopedProviders.wrap(new InterceptorChainFactory(this.httpClientProvider, timeStrategy, threadPoolProvider));
         // The two arguments equal the number of addProvider calls and addCollectionProvider calls
@@ -292,28 +286,18 @@ public final class ServiceComponent2 extends ComponentBase {
         // This one scheduler provider is passed to the delayed scheduler, log, metrics, config
         // registrar and navigation factories.
         this.schedulerProvider = ScopedProviders.wrap(SchedulerFactory.instance());
-        Provider clock2 = AppModule.clockProvider(appModule);
-        this.delayedScheduler = ScopedProviders.wrap(new DelayedSchedulerFactory(this.schedulerProvider, clock2));
+        this.delayedScheduler = ScopedProviders.wrap(new DelayedSchedulerFactory(this.schedulerProvider, AppModule.clockProvider(appModule)));
         this.localStorage = new LocalStorageFactory(appContext);
         keyValueStore = new KeyValueStoreFactory(appContext);
-        Provider mapperConfig2 = AppModule.parserProvider(appModule);
-        jsonMapper = ScopedProviders.wrap(new JsonMapperFactory(mapperConfig2));
+        jsonMapper = ScopedProviders.wrap(new JsonMapperFactory(AppModule.parserProvider(appModule)));
         stopwatchProvider = ScopedProviders.wrap(StopwatchFactory.instance());
-        Provider jsonParser2 = AppModule.parserProvider(appModule);
-        Provider accessManager2 = AppModule.accessManagerProvider(appModule);
-        TimeStrategy timeStrategy2 = TimeStrategy.instance();
-        Provider notifier2 = AppModule.notifierProvider(appModule);
-        Provider logger2 = AppModule.loggerProvider(appModule);
-        authProvider = ScopedProviders.wrap(new AuthFactory(jsonParser2, accessManager2, jsonMapper, stopwatchProvider, timeStrategy2, notifier2, logger2));
-        Provider config2 = AppModule.remoteConfigProvider(appModule);
-        Provider options3 = AppModule.cacheOptionsProvider(appModule);
-        Provider cacheManager2 = AppComponent2.cacheManagerProvider(networkModule);
+        authProvider = ScopedProviders.wrap(new AuthFactory(AppModule.parserProvider(appModule), AppModule.accessManagerProvider(appModule), jsonMapper, stopwatchProvider, TimeStrategy.instance(), AppModule.notifierProvider(appModule), AppModule.loggerProvider(appModule)));
         // These aliases are reused later. storage2 is the local-storage factory, passed to the
         // session factory and both repository factories. delayed is the delayed scheduler, added
         // to the media set.
         Provider storage2 = this.localStorage;
         Provider delayed = this.delayedScheduler;
-        dataSourceProvider = ScopedProviders.wrap(new DataSourceFactory(config2, options3, this.contextProvider, keyValueStore, authProvider, cacheManager2));
+        dataSourceProvider = ScopedProviders.wrap(new DataSourceFactory(AppModule.remoteConfigProvider(appModule), AppModule.cacheOptionsProvider(appModule), this.contextProvider, keyValueStore, authProvider, AppComponent2.cacheManagerProvider(networkModule)));
         cookieJarHolder = new CookieJarFactory(scopeHolder);
         sessionHolder = new SessionHolderFactory(scopeHolder);
         Provider jsonParser3 = AppModule.parserProvider(appModule);
@@ -333,33 +317,21 @@ public final class ServiceComponent2 extends ComponentBase {
         // sessionHolder2 is assigned inline here and later handed to the push factory, so the
         // session and push factories share one SessionHolderFactory instance.
         sessionProvider = ScopedProviders.wrap(new SessionFactory(jsonParser3, timeStrategy3, baseUrl3, logger3, storage2, this.contextProvider, connectivity2, dataSourceProvider, cookieJarHolder, sessionHolder2 = sessionHolder, restGateway2, sessionProvider2, restClient2, cookieJar2, users2));
-        TimeStrategy timeStrategy4 = TimeStrategy.instance();
-        sessionLocator = new SessionLocatorFactory(sessionProvider, timeStrategy4);
-        Provider keyValueStore2 = AppModule.keyValueStoreProvider(appModule);
-        tokenProvider = ScopedProviders.wrap(new TokenFactory(this.contextProvider, keyValueStore2));
-        TimeStrategy timeStrategy5 = TimeStrategy.instance();
-        tokenStore = new TokenStoreFactory(tokenProvider, timeStrategy5);
-        Provider parser2 = AppModule.parserProvider(appModule);
-        Provider scheduler2 = AppModule.backgroundSchedulerProvider(appModule);
+        sessionLocator = new SessionLocatorFactory(sessionProvider, TimeStrategy.instance());
+        tokenProvider = ScopedProviders.wrap(new TokenFactory(this.contextProvider, AppModule.keyValueStoreProvider(appModule)));
+        tokenStore = new TokenStoreFactory(tokenProvider, TimeStrategy.instance());
         Provider storage = AppModule.storageProvider(appModule);
-        Provider remoteStorage2 = AppModule.remoteConfigProvider(appModule);
         // repository2 is tokenStore and service2 is sessionLocator. Neither goes to the user
         // repository factory below; both are added to the media set later.
         Provider repository2 = tokenStore;
         Provider service2 = sessionLocator;
-        userRepositoryProvider = ScopedProviders.wrap(new UserRepositoryFactory(parser2, scheduler2, storage, storage2, this.contextProvider, remoteStorage2));
-        Provider parser3 = AppModule.parserProvider(appModule);
-        Provider scheduler3 = AppModule.backgroundSchedulerProvider(appModule);
-        Provider remoteStorage3 = AppModule.remoteConfigProvider(appModule);
-        Provider encryptor2 = AppModule.encryptorProvider(appModule);
-        Provider storage3 = AppComponent2.accountStorageProvider(networkModule);
+        userRepositoryProvider = ScopedProviders.wrap(new UserRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), storage, storage2, this.contextProvider, AppModule.remoteConfigProvider(appModule)));
         // repository3 is userRepositoryProvider and actualService2 is sessionProvider. They feed
         // the sync, file, session wrapper, upload queue and link list factories further down.
         Provider repository3 = userRepositoryProvider;
         Provider actualService2 = sessionProvider;
-        accountRepositoryProvider = ScopedProviders.wrap(new AccountRepositoryFactory(parser3, scheduler3, storage2, this.contextProvider, remoteStorage3, encryptor2, storage3));
-        TimeStrategy timeStrategy6 = TimeStrategy.instance();
-        syncProvider = ScopedProviders.wrap(new SyncFactory(repository3, timeStrategy6, accountRepositoryProvider));
+        accountRepositoryProvider = ScopedProviders.wrap(new AccountRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), storage2, this.contextProvider, AppModule.remoteConfigProvider(appModule), AppModule.encryptorProvider(appModule), AppComponent2.accountStorageProvider(networkModule)));
+        syncProvider = ScopedProviders.wrap(new SyncFactory(repository3, TimeStrategy.instance(), accountRepositoryProvider));
         // worker2 and worker3 both come from clockProvider.
         Provider worker2 = AppModule.clockProvider(appModule);
         logProvider = ScopedProviders.wrap(new LogFactory(this.schedulerProvider, worker2));
@@ -370,19 +342,14 @@ public final class ServiceComponent2 extends ComponentBase {
         reporterListBuilder.addProvider(metricsProvider);
         reporterList = reporterListBuilder.build();
         reporterProvider = ScopedProviders.wrap(new ReporterFactory(reporterList, this.contextProvider));
-        TimeStrategy timeStrategy7 = TimeStrategy.instance();
-        crashReporter = new CrashReporterFactory(reporterProvider, timeStrategy7);
-        TimeStrategy timeStrategy8 = TimeStrategy.instance();
-        sessionWrapper = new SessionWrapperFactory(actualService2, timeStrategy8);
-        TimeStrategy timeStrategy9 = TimeStrategy.instance();
-        notificationProvider = ScopedProviders.wrap(new NotificationFactory(httpClient, timeStrategy9, threadPoolProvider));
-        Provider api2 = AppModule.parserProvider(appModule);
-        Provider resolver2 = AppModule.baseUrlProvider(appModule);
+        crashReporter = new CrashReporterFactory(reporterProvider, TimeStrategy.instance());
+        sessionWrapper = new SessionWrapperFactory(actualService2, TimeStrategy.instance());
+        notificationProvider = ScopedProviders.wrap(new NotificationFactory(httpClient, TimeStrategy.instance(), threadPoolProvider));
         DefaultHandler handler = DefaultHandler.instance();
         // notifications is schedulerProvider. The worker and router registrar factories receive it
         // through the local scheduler.
         Provider notifications = this.schedulerProvider;
-        pushProvider = ScopedProviders.wrap(new PushFactory(api2, sessionHolder2, this.contextProvider, resolver2, handler));
+        pushProvider = ScopedProviders.wrap(new PushFactory(AppModule.parserProvider(appModule), sessionHolder2, this.contextProvider, AppModule.baseUrlProvider(appModule), handler));
         pushRegistrar = new PushRegistrarFactory(scopeHolder, pushProvider);
         // Seven single providers and three collection providers, matching the arguments.
         // notificationProvider is added as a collection.
@@ -402,21 +369,16 @@ public final class ServiceComponent2 extends ComponentBase {
         preferenceStore = new PreferenceStoreFactory(appContext);
         // manager2 is the logger provider.
         Provider manager2 = AppModule.loggerProvider(appModule);
-        TimeStrategy timeStrategy11 = TimeStrategy.instance();
         Provider push2 = pushProvider;
-        cacheProvider = ScopedProviders.wrap(new CacheFactory(listenerHub, this.contextProvider, manager2, timeStrategy11, preferenceStore));
+        cacheProvider = ScopedProviders.wrap(new CacheFactory(listenerHub, this.contextProvider, manager2, TimeStrategy.instance(), preferenceStore));
         cacheRegistrar = new CacheRegistrarFactory(scopeHolder, cacheProvider);
         // scheduler4, like formatter2 below, comes from parserProvider.
         Provider scheduler4 = AppModule.parserProvider(appModule);
-        Provider loader2 = AppComponent2.loaderProvider(networkModule);
-        imageLoaderProvider = new ImageLoaderFactory(scopeHolder, scheduler4, loader2);
+        imageLoaderProvider = new ImageLoaderFactory(scopeHolder, scheduler4, AppComponent2.loaderProvider(networkModule));
         imageDecoder = new ImageDecoderFactory(scopeHolder);
         Provider formatter2 = AppModule.parserProvider(appModule);
-        Provider validator2 = AppModule.validatorProvider(appModule);
-        DefaultHandler handler1 = DefaultHandler.instance();
-        imagePipelineProvider = ScopedProviders.wrap(new ImagePipelineFactory(imageLoaderProvider, formatter2, validator2, imageDecoder, handler1));
-        TimeStrategy timeStrategy12 = TimeStrategy.instance();
-        imageRegistrar = new ImageRegistrarFactory(scopeHolder, imagePipelineProvider, timeStrategy12);
+        imagePipelineProvider = ScopedProviders.wrap(new ImagePipelineFactory(imageLoaderProvider, formatter2, AppModule.validatorProvider(appModule), imageDecoder, DefaultHandler.instance()));
+        imageRegistrar = new ImageRegistrarFactory(scopeHolder, imagePipelineProvider, TimeStrategy.instance());
         // Five single entries and three collections. delayed, service2 and repository2 are the
         // delayed scheduler, sessionLocator and tokenStore, captured earlier under those local
         // names.
@@ -431,18 +393,14 @@ public final class ServiceComponent2 extends ComponentBase {
         mediaListBuilder.addProvider(imageRegistrar);
         mediaList = mediaListBuilder.build();
         mediaProvider = ScopedProviders.wrap(new MediaFactory(mediaList));
-        TimeStrategy timeStrategy14 = TimeStrategy.instance();
-        fileProvider = ScopedProviders.wrap(new FileFactory(repository3, timeStrategy14, accountRepositoryProvider));
+        fileProvider = ScopedProviders.wrap(new FileFactory(repository3, TimeStrategy.instance(), accountRepositoryProvider));
         AppModule parentModule = this.appModule;
         // features2 comes from clockProvider.
         Provider features2 = AppModule.clockProvider(parentModule);
         Provider scheduler;
         workerProvider = ScopedProviders.wrap(new WorkerFactory(scheduler = notifications, features2));
-        Provider fileStore2 = AppModule.fileStoreProvider(parentModule);
-        Provider loader3 = AppComponent2.loaderProvider(this.networkModule);
-        fileRegistrar = ScopedProviders.wrap(new FileRegistrarFactory(fileStore2, loader3));
-        TimeStrategy timeStrategy15 = TimeStrategy.instance();
-        uploadProvider = ScopedProviders.wrap(new UploadFactory(fileRegistrar, timeStrategy15));
+        fileRegistrar = ScopedProviders.wrap(new FileRegistrarFactory(AppModule.fileStoreProvider(parentModule), AppComponent2.loaderProvider(this.networkModule)));
+        uploadProvider = ScopedProviders.wrap(new UploadFactory(fileRegistrar, TimeStrategy.instance()));
         TimeStrategy timeStrategy16 = TimeStrategy.instance();
         Provider service3;
         uploadQueue = new UploadQueueFactory(service3 = actualService2, timeStrategy16);
@@ -461,15 +419,13 @@ public final class ServiceComponent2 extends ComponentBase {
         // registry comes from cacheOptionsProvider.
         Provider registry = AppModule.cacheOptionsProvider(this.appModule);
         jobProvider = ScopedProviders.wrap(new JobFactory(this.contextProvider, registry));
-        TimeStrategy timeStrategy17 = TimeStrategy.instance();
-        jobRegistrar = new JobRegistrarFactory(jobProvider, timeStrategy17);
+        jobRegistrar = new JobRegistrarFactory(jobProvider, TimeStrategy.instance());
         ProviderSetBuilder snapshotProviderBuilder = ProviderSets.builder(1, 1);
         snapshotProviderBuilder.addCollectionProvider(AppComponent2.snapshotSetProvider(this.networkModule));
         snapshotProviderBuilder.addProvider(jobRegistrar);
         snapshotProvider = snapshotProviderBuilder.build();
         routerProvider = ScopedProviders.wrap(new RouterFactory(snapshotProvider));
-        Provider clock3 = AppModule.clockProvider(this.appModule);
-        routerRegistrar = ScopedProviders.wrap(new RouterRegistrarFactory(scheduler, clock3));
+        routerRegistrar = ScopedProviders.wrap(new RouterRegistrarFactory(scheduler, AppModule.clockProvider(this.appModule)));
         ProviderSetBuilder routeListBuilder = ProviderSets.builder(1, 1);
         routeListBuilder.addCollectionProvider(AppComponent2.routeSetProvider(this.networkModule));
         routeListBuilder.addProvider(routerRegistrar);
@@ -477,8 +433,7 @@ public final class ServiceComponent2 extends ComponentBase {
         Provider routes;
         routeProvider = routes = ScopedProviders.wrap(new RouteFactory(routeList));
         linkProvider = ScopedProviders.wrap(new LinkFactory(this.memoryCache, hostProvider));
-        TimeStrategy timeStrategy18 = TimeStrategy.instance();
-        linkList = new LinkListFactory(service3, timeStrategy18);
+        linkList = new LinkListFactory(service3, TimeStrategy.instance());
         linkHandlerProvider = new LinkHandlerFactory(scopeHolder, push2);
         // retention2 is the application-context provider, evictionPolicy2 the base-URL provider
         // and policy2 the loader provider. cache2 holds cacheProvider and is later passed on as
@@ -509,8 +464,7 @@ public final class ServiceComponent2 extends ComponentBase {
         hookRegistrar = ScopedProviders.wrap(new HookRegistrarFactory(stateRegistrar));
         contextRegistrar = ScopedProviders.wrap(new ContextRegistrarFactory(mediaProvider));
         configProvider = new ConfigFactory(this.memoryCache, contextRegistrar);
-        Provider clock4 = AppModule.clockProvider(this.appModule);
-        configRegistrar = ScopedProviders.wrap(new ConfigRegistrarFactory(this.schedulerProvider, clock4));
+        configRegistrar = ScopedProviders.wrap(new ConfigRegistrarFactory(this.schedulerProvider, AppModule.clockProvider(this.appModule)));
         eventList = new EventListFactory(scopeHolder, push2);
         ProviderSetBuilder featureListBuilder = ProviderSets.builder(3, 1);
         featureListBuilder.addCollectionProvider(AppComponent2.featureSetProvider(this.networkModule));
@@ -525,8 +479,7 @@ public final class ServiceComponent2 extends ComponentBase {
         themeListBuilder.addCollectionProvider(AppComponent2.themeSetProvider(this.networkModule));
         themeList = themeListBuilder.build();
         themeProvider = ScopedProviders.wrap(new ThemeFactory(themeList));
-        TimeStrategy timeStrategy19 = TimeStrategy.instance();
-        layoutProvider = ScopedProviders.wrap(new LayoutFactory(userRepositoryProvider, timeStrategy19, accountRepositoryProvider));
+        layoutProvider = ScopedProviders.wrap(new LayoutFactory(userRepositoryProvider, TimeStrategy.instance(), accountRepositoryProvider));
         Provider cache3;
         layoutRegistrar = new LayoutRegistrarFactory(scopeHolder, cache3 = cache2);
         ProviderSetBuilder viewListBuilder = ProviderSets.builder(1, 1);
@@ -535,10 +488,8 @@ public final class ServiceComponent2 extends ComponentBase {
         viewList = viewListBuilder.build();
         viewProvider = ScopedProviders.wrap(new ViewFactory(viewList));
         AppModule parentModule2 = this.appModule;
-        Provider clock5 = AppModule.clockProvider(parentModule2);
-        navigationProvider = ScopedProviders.wrap(new NavigationFactory(this.schedulerProvider, clock5));
-        TimeStrategy timeStrategy20 = TimeStrategy.instance();
-        navigationRegistrar = new NavigationRegistrarFactory(sessionProvider, timeStrategy20);
+        navigationProvider = ScopedProviders.wrap(new NavigationFactory(this.schedulerProvider, AppModule.clockProvider(parentModule2)));
+        navigationRegistrar = new NavigationRegistrarFactory(sessionProvider, TimeStrategy.instance());
         dialogRegistrar = new DialogRegistrarFactory(scopeHolder, cache3);
         // assistant comes from parserProvider and agent from cacheManagerProvider.
         Provider assistant = AppModule.parserProvider(parentModule2);
@@ -554,18 +505,15 @@ public final class ServiceComponent2 extends ComponentBase {
         resourceListBuilder.addProvider(languageRegistrar);
         resourceList = resourceListBuilder.build();
         resourceProvider = new ResourceFactory(resourceList);
-        TimeStrategy timeStrategy21 = TimeStrategy.instance();
-        resourceLoaderProvider = ScopedProviders.wrap(new ResourceLoaderFactory(userRepositoryProvider, timeStrategy21, accountRepositoryProvider));
+        resourceLoaderProvider = ScopedProviders.wrap(new ResourceLoaderFactory(userRepositoryProvider, TimeStrategy.instance(), accountRepositoryProvider));
         // One single entry and no collections.
         ProviderSetBuilder resourceLoaderListBuilder = ProviderSets.builder(1, 0);
         resourceLoaderListBuilder.addProvider(resourceLoaderProvider);
         resourceLoaderList = resourceLoaderListBuilder.build();
-        TimeStrategy timeStrategy22 = TimeStrategy.instance();
         // factory is the logger provider.
         Provider factory = AppModule.loggerProvider(this.appModule);
-        resourceCache = ScopedProviders.wrap(new ResourceCacheFactory(resourceProvider, resourceLoaderList, timeStrategy22, factory));
-        TimeStrategy timeStrategy23 = TimeStrategy.instance();
-        batteryProvider = ScopedProviders.wrap(new BatteryFactory(this.httpClientProvider, timeStrategy23, threadPoolProvider));
+        resourceCache = ScopedProviders.wrap(new ResourceCacheFactory(resourceProvider, resourceLoaderList, TimeStrategy.instance(), factory));
+        batteryProvider = ScopedProviders.wrap(new BatteryFactory(this.httpClientProvider, TimeStrategy.instance(), threadPoolProvider));
         batteryRegistrar = new BatteryRegistrarFactory(scopeHolder, cacheProvider);
         // Three collections and no single entries. batteryProvider and batteryRegistrar are both
         // added as collections.
@@ -593,8 +541,7 @@ public final class ServiceComponent2 extends ComponentBase {
         Provider locationContext = AppComponent2.applicationContextProvider(network2);
         Provider locations;
         locationProvider = locations = ScopedProviders.wrap(new LocationFactory(eventBus, locationContext, this.sensorRegistrar));
-        Provider clock6 = AppModule.clockProvider(parentModule3);
-        this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, clock6);
+        this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, AppModule.clockProvider(parentModule3));
         ProviderSetBuilder permissionListBuilder = ProviderSets.builder(1, 1);
         permissionListBuilder.addCollectionProvider(AppComponent2.permissionSetProvider(this.networkModule));
         permissionListBuilder.addProvider(this.locationRegistrar);
@@ -607,8 +554,6 @@ public final class ServiceComponent2 extends ComponentBase {
         Provider identifier = AppComponent2.identifierProvider(network3);
         Provider assistantService = AppComponent2.assistantProvider(network3);
         AppModule parentModule4 = this.appModule;
-        Provider clock7 = AppModule.clockProvider(parentModule4);
-        Provider restGateway3 = AppModule.restGatewayProvider(parentModule4);
         Provider loader = AppModule.remoteConfigProvider(parentModule4);
         Provider cache = AppModule.cacheOptionsProvider(parentModule4);
         Provider transport = AppModule.storageProvider(parentModule4);
@@ -616,7 +561,7 @@ public final class ServiceComponent2 extends ComponentBase {
         // Placed after the download, media, feature, sensor, location, permission and route
         // providers because it takes nineteen providers from across the graph. Several of them are
         // the local aliases of those fields.
-        serviceProvider = ScopedProviders.wrap(new ServiceFactory(downloads, mediaProvider, identifier, features, assistantService, clock7, sensors, this.httpClientProvider, locations, sensorRegistrar2, restGateway3, permissions, loader, cache, transport,
+        serviceProvider = ScopedProviders.wrap(new ServiceFactory(downloads, mediaProvider, identifier, features, assistantService, AppModule.clockProvider(parentModule4), sensors, this.httpClientProvider, locations, sensorRegistrar2, AppModule.restGatewayProvider(parentModule4), permissions, loader, cache, transport,
                 encryptor, routes, authProvider, stopwatchProvider));
         this.workerRegistrar = ScopedProviders.wrap(new WorkerRegistrarFactory(dispatcherProvider));
         this.jobList = new JobListFactory(this.workerRegistrar);
