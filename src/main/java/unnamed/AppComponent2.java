@@ -483,23 +483,23 @@ public final class AppComponent2 extends ComponentBase {
     this.mediaCache = ScopedProvider.of(new MediaCacheBinding(this.mediaLoader, CommonBinding.create()));
     // 5 adds plus 2 addAlls (adsGate, adsProxy) gives builder(5, 2). mediaList feeds
     // mediaRegistry, which performance() returns.
-    CollectionBuilder modeChain_infinite = CollectionFactory.builder(5, 2);
-    modeChain_infinite.add(this.adsRegistry);
-    modeChain_infinite.add(this.adsSignalsProvider);
-    modeChain_infinite.add(this.adsStateProvider);
-    modeChain_infinite.addAll(this.adsGate);
-    modeChain_infinite.addAll(this.adsProxy);
-    modeChain_infinite.add(this.viewCache);
-    modeChain_infinite.add(this.mediaCache);
-    this.mediaList = modeChain_infinite.build();
+    CollectionBuilder mediaListBuilder = CollectionFactory.builder(5, 2);
+    mediaListBuilder.add(this.adsRegistry);
+    mediaListBuilder.add(this.adsSignalsProvider);
+    mediaListBuilder.add(this.adsStateProvider);
+    mediaListBuilder.addAll(this.adsGate);
+    mediaListBuilder.addAll(this.adsProxy);
+    mediaListBuilder.add(this.viewCache);
+    mediaListBuilder.add(this.mediaCache);
+    this.mediaList = mediaListBuilder.build();
     this.mediaRegistry = ScopedProvider.of(new MediaRegistryBinding(engine, this.mediaList));
     this.mediaHolder = new MediaHolderBinding(contextHolder);
     this.appProvider = ScopedProvider.of(AppProviderBinding.create());
-    Provider argOrderProvider = RootComponent.stateProviderSource(module);
+    Provider stateSource = RootComponent.stateProviderSource(module);
     Provider bundleProvider = RootComponent.adapterProviderSource(module);
     // Needs adsLoader, cacheHolder, storeProvider, mediaHolder and appProvider. dialogFactory and
     // dialogRegistry read it later.
-    this.appFactory = ScopedProvider.of(new AppFactoryBinding(this.adsLoader, RootComponent.scopeHolderSettings(module), this.cacheHolder, argOrderProvider, this.storeProvider, this.mediaHolder, this.appProvider, bundleProvider, RootComponent.downloadFactorySource(module)));
+    this.appFactory = ScopedProvider.of(new AppFactoryBinding(this.adsLoader, RootComponent.scopeHolderSettings(module), this.cacheHolder, stateSource, this.storeProvider, this.mediaHolder, this.appProvider, bundleProvider, RootComponent.downloadFactorySource(module)));
     // Hands out this component itself. It exists only from this line on, so locationProvider,
     // cookieStore, reporterFactory and any other binding that needs the component must be built
     // below here.

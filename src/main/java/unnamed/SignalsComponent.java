@@ -43,9 +43,9 @@ public final class SignalsComponent extends SignalsComponentBase {
         this.stageProviders = mapBuilder.build();
 
         Provider reporterDependency = AdsComponent.getReporterDependencyProvider(clientContext);
-        SystemClockFactory antiBlockSign = SystemClockFactory.getInstance();
+        SystemClockFactory reporterClock = SystemClockFactory.getInstance();
 
-        this.stageReporterProvider = CachingProvider.wrap(new StageReporterFactory(this.environmentProvider, reporterDependency, antiBlockSign, this.stageProviders));
+        this.stageReporterProvider = CachingProvider.wrap(new StageReporterFactory(this.environmentProvider, reporterDependency, reporterClock, this.stageProviders));
 
         ProviderSetBuilder builder = ProviderSets.builder(0, 1);
         builder.addProvider(this.stageReporterProvider);
