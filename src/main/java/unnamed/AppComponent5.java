@@ -304,9 +304,8 @@ public final class AppComponent5 extends ch2 {
         this.pageProvider = cacheContributions.c();
         this.tokenBundleProvider = xb5.b(new q92(pageProvider));
         this.cacheProvider = xb5.b(new o62(eventQueueProviderLocal, tz3.a(), settingsProvider));
-        au1 app2 = this.app;
-        this.storeProvider = xb5.b(new d62(clock, au1.P(app2)));
-        lc5 storeSourceProvider = au1.I(app2);
+        this.storeProvider = xb5.b(new d62(clock, au1.P(this.app)));
+        lc5 storeSourceProvider = au1.I(this.app);
         lc5 storeRepositoryProvider = qv1.w(this.appModule);
         this.storeHolder = xb5.b(new s52(storeSourceProvider, storeRepositoryProvider));
         this.authenticationProvider = xb5.b(new m62(storeHolder, tz3.a()));
@@ -341,9 +340,8 @@ public final class AppComponent5 extends ch2 {
         this.configHolder = xb5.b(new s62(cache, sessionSource));
         this.repositoryConfig = new q52(repositoryProviderLocal, tz3.a());
         this.repositorySet = new oh2(module, channelProviderLocal);
-        qv1 appModule1 = this.appModule;
-        lc5 appModuleContainer = qv1.h(appModule1);
-        lc5 appModuleRepository = qv1.w(appModule1);
+        lc5 appModuleContainer = qv1.h(this.appModule);
+        lc5 appModuleRepository = qv1.w(this.appModule);
         // sessionAppProvider is sessionManagerProvider. Through cookieSessionProvider it is later
         // handed to both cookieProvider (lh2) and timerBinding (hh2).
         lc5 sessionAppProvider = this.sessionManagerProvider;
@@ -396,11 +394,10 @@ public final class AppComponent5 extends ch2 {
         cookieContributions.a(cookieProvider);
         this.cookieSet = cookieContributions.c();
         this.cookieModule = xb5.b(new ed2(cookieSet));
-        au1 app3 = this.app;
-        this.timerModule = xb5.b(new g62(clock, au1.P(app3)));
+        this.timerModule = xb5.b(new g62(clock, au1.P(this.app)));
         this.sessionTimer = new o52(repositoryProvider, tz3.a());
         this.timerBinding = new hh2(module, cookieSessionProvider);
-        lc5 feedFactoryProvider = au1.y0(app3);
+        lc5 feedFactoryProvider = au1.y0(this.app);
         lc5 feedContainerProvider = qv1.N(this.appModule);
         this.feed = xb5.b(new a24(feedFactoryProvider, feedContainerProvider));
         this.feedBinding = new ih2(module, feed);
@@ -437,35 +434,31 @@ public final class AppComponent5 extends ch2 {
         // sessionBinding is assigned just above.
         sessionSourceSetContributions.a(this.sessionBinding);
         this.sessionSourceSet = sessionSourceSetContributions.c();
-        qv1 appModule2 = this.appModule;
-        lc5 appModuleContainer3 = qv1.h(appModule2);
+        lc5 appModuleContainer3 = qv1.h(this.appModule);
         lc5 lifecycleProviderLocal = this.lifecycleProvider;
         lc5 sessionFactoryLocal;
         this.sessionFactory = sessionFactoryLocal = xb5.b(new cg2(appModuleContainer3, this.sessionSourceSet, lifecycleProviderLocal));
-        lc5 appModuleContainer5 = qv1.h(appModule2);
-        au1 app4 = this.app;
-        lc5 clientFactory2 = au1.h0(app4);
-        lc5 trackingFactory2 = au1.b0(app4);
+        lc5 appModuleContainer5 = qv1.h(this.appModule);
+        lc5 clientFactory2 = au1.h0(this.app);
+        lc5 trackingFactory2 = au1.b0(this.app);
         lc5 sessionStoreLocal;
         this.sessionStore = sessionStoreLocal = xb5.b(new d82(tokenStore, appModuleContainer5, clientFactory2, lifecycleProviderLocal, trackingFactory2));
-        lc5 appModuleContainer6 = qv1.h(appModule2);
+        lc5 appModuleContainer6 = qv1.h(this.appModule);
         lc5 sessionStoreProviderLocal;
         this.sessionStoreProvider = sessionStoreProviderLocal = xb5.b(new b62(store, appModuleContainer6, sessionStore));
-        this.endpointAdapter = new wh2(module, au1.P(app4));
+        this.endpointAdapter = new wh2(module, au1.P(this.app));
         ic5 endpointContributions = jc5.a(1, 1);
         endpointContributions.a(qv1.U(this.appModule));
         endpointContributions.b(endpointAdapter);
         this.endpointSet = endpointContributions.c();
         lc5 endpointProviderLocal;
         this.endpointProvider = endpointProviderLocal = xb5.b(new yc2(endpointSet));
-        qv1 appModule3 = this.appModule;
-        lc5 appModuleContainer7 = qv1.C(appModule3);
-        au1 app5 = this.app;
+        lc5 appModuleContainer7 = qv1.C(this.appModule);
         // Built last because it takes nineteen inputs. Ten of them are fields assigned above:
         // preferencesHolder, tokenBundleProvider, trackingModule, sessionFactory, authManager,
         // sessionStoreProvider, sessionStore, endpointProvider, tokenBundleFactory,
         // contextProvider. idGenerator makes an eleventh.
-        this.feedModule = xb5.b(new jr2(preferencesHolder, tokenBundleProvider, appModuleContainer7, trackingModuleLocal, qv1.D(appModule3), au1.P(app5), sessionFactoryLocal, this.authManager, sessionStoreProviderLocal, sessionStoreLocal, au1.B0(app5), endpointProviderLocal, au1.p0(app5), au1.l0(app5), au1.U(app5), au1.G0(app5),
+        this.feedModule = xb5.b(new jr2(preferencesHolder, tokenBundleProvider, appModuleContainer7, trackingModuleLocal, qv1.D(this.appModule), au1.P(this.app), sessionFactoryLocal, this.authManager, sessionStoreProviderLocal, sessionStoreLocal, au1.B0(this.app), endpointProviderLocal, au1.p0(this.app), au1.l0(this.app), au1.U(this.app), au1.G0(this.app),
                 tokenBundleFactoryLocal, contextProvider, idGenerator));
     }
 
@@ -535,21 +528,18 @@ public final class AppComponent5 extends ch2 {
         ht3 workerFactory = qv1.A(this.appModule).b();
         vv3 value = lifecycle.a();
         gc5.b(value);
-        qv1 appModule1 = this.appModule;
         String crypto = lifecycle.d();
-        e73 provider = (e73) qv1.V(appModule1).zzb();
-        qv1 appModule2 = this.appModule;
+        e73 provider = (e73) qv1.V(this.appModule).zzb();
         zv3 relay = lifecycle.b();
-        String trace = (String) qv1.q(appModule2).zzb();
+        String trace = (String) qv1.q(this.appModule).zzb();
         // Assembled before n32 because n32 takes it as its sixth argument. Its order is value,
         // crypto, provider, relay, trace.
         a82 request = new a82(value, crypto, provider, relay, trace);
         tc2 storageDir = (tc2) clock.zzb();
-        qv1 appModule3 = this.appModule;
         // df4.o(2) matches the two calls made on sys2: one h with re2.a over qv1.A, and one g with
         // qv1.B.
         cf4 sys2 = df4.o(2);
-        sys2.h(re2.a(qv1.A(appModule3)));
+        sys2.h(re2.a(qv1.A(this.appModule)));
         sys2.g(qv1.B(this.appModule));
         z92 predicate = aa2.b(sys2.i());
         n32 sessionConfig = new n32(sessionId, scheduler, source, policy, workerFactory, request, storageDir, predicate);

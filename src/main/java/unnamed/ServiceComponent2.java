@@ -292,10 +292,7 @@ public final class ServiceComponent2 extends ComponentBase {
         jsonMapper = ScopedProviders.wrap(new JsonMapperFactory(AppModule.parserProvider(appModule)));
         stopwatchProvider = ScopedProviders.wrap(StopwatchFactory.instance());
         authProvider = ScopedProviders.wrap(new AuthFactory(AppModule.parserProvider(appModule), AppModule.accessManagerProvider(appModule), jsonMapper, stopwatchProvider, TimeStrategy.instance(), AppModule.notifierProvider(appModule), AppModule.loggerProvider(appModule)));
-        // These aliases are reused later. storage2 is the local-storage factory, passed to the
-        // session factory and both repository factories. delayed is the delayed scheduler, added
-        // to the media set.
-        Provider storage2 = this.localStorage;
+        // This alias is reused later: delayed is the delayed scheduler, added to the media set.
         Provider delayed = this.delayedScheduler;
         dataSourceProvider = ScopedProviders.wrap(new DataSourceFactory(AppModule.remoteConfigProvider(appModule), AppModule.cacheOptionsProvider(appModule), this.contextProvider, keyValueStore, authProvider, AppComponent2.cacheManagerProvider(networkModule)));
         cookieJarHolder = new CookieJarFactory(scopeHolder);
@@ -316,7 +313,7 @@ public final class ServiceComponent2 extends ComponentBase {
         Provider sessionHolder2;
         // sessionHolder2 is assigned inline here and later handed to the push factory, so the
         // session and push factories share one SessionHolderFactory instance.
-        sessionProvider = ScopedProviders.wrap(new SessionFactory(jsonParser3, timeStrategy3, baseUrl3, logger3, storage2, this.contextProvider, connectivity2, dataSourceProvider, cookieJarHolder, sessionHolder2 = sessionHolder, restGateway2, sessionProvider2, restClient2, cookieJar2, users2));
+        sessionProvider = ScopedProviders.wrap(new SessionFactory(jsonParser3, timeStrategy3, baseUrl3, logger3, this.localStorage, this.contextProvider, connectivity2, dataSourceProvider, cookieJarHolder, sessionHolder2 = sessionHolder, restGateway2, sessionProvider2, restClient2, cookieJar2, users2));
         sessionLocator = new SessionLocatorFactory(sessionProvider, TimeStrategy.instance());
         tokenProvider = ScopedProviders.wrap(new TokenFactory(this.contextProvider, AppModule.keyValueStoreProvider(appModule)));
         tokenStore = new TokenStoreFactory(tokenProvider, TimeStrategy.instance());
@@ -325,12 +322,12 @@ public final class ServiceComponent2 extends ComponentBase {
         // repository factory below; both are added to the media set later.
         Provider repository2 = tokenStore;
         Provider service2 = sessionLocator;
-        userRepositoryProvider = ScopedProviders.wrap(new UserRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), storage, storage2, this.contextProvider, AppModule.remoteConfigProvider(appModule)));
+        userRepositoryProvider = ScopedProviders.wrap(new UserRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), storage, this.localStorage, this.contextProvider, AppModule.remoteConfigProvider(appModule)));
         // repository3 is userRepositoryProvider and actualService2 is sessionProvider. They feed
         // the sync, file, session wrapper, upload queue and link list factories further down.
         Provider repository3 = userRepositoryProvider;
         Provider actualService2 = sessionProvider;
-        accountRepositoryProvider = ScopedProviders.wrap(new AccountRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), storage2, this.contextProvider, AppModule.remoteConfigProvider(appModule), AppModule.encryptorProvider(appModule), AppComponent2.accountStorageProvider(networkModule)));
+        accountRepositoryProvider = ScopedProviders.wrap(new AccountRepositoryFactory(AppModule.parserProvider(appModule), AppModule.backgroundSchedulerProvider(appModule), this.localStorage, this.contextProvider, AppModule.remoteConfigProvider(appModule), AppModule.encryptorProvider(appModule), AppComponent2.accountStorageProvider(networkModule)));
         syncProvider = ScopedProviders.wrap(new SyncFactory(repository3, TimeStrategy.instance(), accountRepositoryProvider));
         // worker2 and worker3 both come from clockProvider.
         Provider worker2 = AppModule.clockProvider(appModule);
@@ -438,10 +435,9 @@ public final class ServiceComponent2 extends ComponentBase {
         // retention2 is the application-context provider, evictionPolicy2 the base-URL provider
         // and policy2 the loader provider. cache2 holds cacheProvider and is later passed on as
         // cache3 to the layout and dialog registrars.
-        AppComponent2 network = this.networkModule;
-        Provider retention2 = AppComponent2.applicationContextProvider(network);
+        Provider retention2 = AppComponent2.applicationContextProvider(this.networkModule);
         Provider evictionPolicy2 = AppModule.baseUrlProvider(this.appModule);
-        Provider policy2 = AppComponent2.loaderProvider(network);
+        Provider policy2 = AppComponent2.loaderProvider(this.networkModule);
         Provider cache2 = cacheProvider;
         stateProvider = new StateFactory(scopeHolder, retention2, evictionPolicy2, this.contextProvider, policy2);
         // Eight single entries and four collections. The single entries are the four
@@ -487,14 +483,10 @@ public final class ServiceComponent2 extends ComponentBase {
         viewListBuilder.addCollectionProvider(layoutRegistrar);
         viewList = viewListBuilder.build();
         viewProvider = ScopedProviders.wrap(new ViewFactory(viewList));
-        AppModule parentModule2 = this.appModule;
-        navigationProvider = ScopedProviders.wrap(new NavigationFactory(this.schedulerProvider, AppModule.clockProvider(parentModule2)));
+        navigationProvider = ScopedProviders.wrap(new NavigationFactory(this.schedulerProvider, AppModule.clockProvider(this.appModule)));
         navigationRegistrar = new NavigationRegistrarFactory(sessionProvider, TimeStrategy.instance());
         dialogRegistrar = new DialogRegistrarFactory(scopeHolder, cache3);
-        // assistant comes from parserProvider and agent from cacheManagerProvider.
-        Provider assistant = AppModule.parserProvider(parentModule2);
-        Provider agent = AppComponent2.cacheManagerProvider(this.networkModule);
-        languageProvider = ScopedProviders.wrap(new LanguageFactory(assistant, agent));
+        languageProvider = ScopedProviders.wrap(new LanguageFactory(AppModule.parserProvider(this.appModule), AppComponent2.cacheManagerProvider(this.networkModule)));
         languageRegistrar = new LanguageRegistrarFactory(scopeHolder, languageProvider);
         // Three single entries and two collections. dialogRegistrar goes in as a collection.
         ProviderSetBuilder resourceListBuilder = ProviderSets.builder(3, 2);
@@ -524,24 +516,22 @@ public final class ServiceComponent2 extends ComponentBase {
         sensorList = sensorListBuilder.build();
         // contextSource is this.contextProvider. The locals sensors, sensorRegistrar2, locations
         // and permissions hold the same objects as their fields, for the service factory call.
-        AppComponent2 network2 = this.networkModule;
-        Provider sensorContext = AppComponent2.applicationContextProvider(network2);
+        Provider sensorContext = AppComponent2.applicationContextProvider(this.networkModule);
         Provider contextSource = this.contextProvider;
         Provider sensors;
         sensorProvider = sensors = ScopedProviders.wrap(new SensorFactory(sensorContext, sensorList, contextSource));
-        Provider sensorContext2 = AppComponent2.applicationContextProvider(network2);
-        AppModule parentModule3 = this.appModule;
+        Provider sensorContext2 = AppComponent2.applicationContextProvider(this.networkModule);
         // wrapper is the base-URL provider.
-        Provider wrapper = AppModule.baseUrlProvider(parentModule3);
-        Provider registry2 = AppModule.registryProvider(parentModule3);
+        Provider wrapper = AppModule.baseUrlProvider(this.appModule);
+        Provider registry2 = AppModule.registryProvider(this.appModule);
         Provider sensorRegistrar2;
         // sensorRegistrar is assigned here because LocationFactory reads it through
         // this.sensorRegistrar in the next statement.
         this.sensorRegistrar = sensorRegistrar2 = ScopedProviders.wrap(new SensorRegistrarFactory(taskQueue, sensorContext2, wrapper, contextSource, registry2));
-        Provider locationContext = AppComponent2.applicationContextProvider(network2);
+        Provider locationContext = AppComponent2.applicationContextProvider(this.networkModule);
         Provider locations;
         locationProvider = locations = ScopedProviders.wrap(new LocationFactory(eventBus, locationContext, this.sensorRegistrar));
-        this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, AppModule.clockProvider(parentModule3));
+        this.locationRegistrar = new LocationRegistrarFactory(scopeHolder, AppModule.clockProvider(this.appModule));
         ProviderSetBuilder permissionListBuilder = ProviderSets.builder(1, 1);
         permissionListBuilder.addCollectionProvider(AppComponent2.permissionSetProvider(this.networkModule));
         permissionListBuilder.addProvider(this.locationRegistrar);
@@ -550,18 +540,16 @@ public final class ServiceComponent2 extends ComponentBase {
         permissionProvider = permissions = ScopedProviders.wrap(new PermissionFactory(permissionList));
         // loader comes from remoteConfigProvider, cache from cacheOptionsProvider and transport
         // from storageProvider.
-        AppComponent2 network3 = this.networkModule;
-        Provider identifier = AppComponent2.identifierProvider(network3);
-        Provider assistantService = AppComponent2.assistantProvider(network3);
-        AppModule parentModule4 = this.appModule;
-        Provider loader = AppModule.remoteConfigProvider(parentModule4);
-        Provider cache = AppModule.cacheOptionsProvider(parentModule4);
-        Provider transport = AppModule.storageProvider(parentModule4);
-        Provider encryptor = AppModule.encryptorProvider(parentModule4);
+        Provider identifier = AppComponent2.identifierProvider(this.networkModule);
+        Provider assistantService = AppComponent2.assistantProvider(this.networkModule);
+        Provider loader = AppModule.remoteConfigProvider(this.appModule);
+        Provider cache = AppModule.cacheOptionsProvider(this.appModule);
+        Provider transport = AppModule.storageProvider(this.appModule);
+        Provider encryptor = AppModule.encryptorProvider(this.appModule);
         // Placed after the download, media, feature, sensor, location, permission and route
         // providers because it takes nineteen providers from across the graph. Several of them are
         // the local aliases of those fields.
-        serviceProvider = ScopedProviders.wrap(new ServiceFactory(downloads, mediaProvider, identifier, features, assistantService, AppModule.clockProvider(parentModule4), sensors, this.httpClientProvider, locations, sensorRegistrar2, AppModule.restGatewayProvider(parentModule4), permissions, loader, cache, transport,
+        serviceProvider = ScopedProviders.wrap(new ServiceFactory(downloads, mediaProvider, identifier, features, assistantService, AppModule.clockProvider(this.appModule), sensors, this.httpClientProvider, locations, sensorRegistrar2, AppModule.restGatewayProvider(this.appModule), permissions, loader, cache, transport,
                 encryptor, routes, authProvider, stopwatchProvider));
         this.workerRegistrar = ScopedProviders.wrap(new WorkerRegistrarFactory(dispatcherProvider));
         this.jobList = new JobListFactory(this.workerRegistrar);
@@ -619,28 +607,25 @@ public final class ServiceComponent2 extends ComponentBase {
         SessionState session = appContext.session();
         Preconditions.checkNotNull(session);
         Dispatcher dispatcher = (Dispatcher) this.dispatcherProvider.get();
-        HookRegistry eventValue = (HookRegistry) hookRegistrar.get();
+        HookRegistry hookRegistry = (HookRegistry) hookRegistrar.get();
         // This tracker is created separately from the tracker set that is built below from the
         // same factory.
         Tracker tracker = AppComponent2.trackerFactory(this.networkModule).create();
-        SessionState combinator = appContext.session();
-        Preconditions.checkNotNull(combinator);
-        AppComponent2 network = this.networkModule;
+        SessionState sessionState = appContext.session();
+        Preconditions.checkNotNull(sessionState);
         String clientName = appContext.clientName();
-        SessionInfo source = (SessionInfo) AppComponent2.sessionInfoProvider(network).get();
-        AppComponent2 network2 = this.networkModule;
+        SessionInfo source = (SessionInfo) AppComponent2.sessionInfoProvider(this.networkModule).get();
         ClientConfig config = appContext.clientConfig();
-        String value = (String) AppComponent2.clientVersionProvider(network2).get();
-        SessionDescriptor descriptor = new SessionDescriptor(combinator, clientName, source, config, value);
+        String value = (String) AppComponent2.clientVersionProvider(this.networkModule).get();
+        SessionDescriptor descriptor = new SessionDescriptor(sessionState, clientName, source, config, value);
         Scheduler scheduler = (Scheduler) schedulerProvider.get();
-        AppComponent2 network3 = this.networkModule;
         // Holds the factory-derived listeners plus trackerListener, grouped into the listeners
         // passed in the session parameters.
         FixedSetBuilder trackerSet = FixedSet.builder(2);
-        trackerSet.addAll(ListenerSets.from(AppComponent2.trackerFactory(network3)));
+        trackerSet.addAll(ListenerSets.from(AppComponent2.trackerFactory(this.networkModule)));
         trackerSet.add(AppComponent2.trackerListener(this.networkModule));
         ListenerGroup listeners = ListenerGroups.create(trackerSet.build());
-        SessionParams params = new SessionParams(jwt, session, dispatcher, eventValue, tracker, descriptor, scheduler, listeners);
+        SessionParams params = new SessionParams(jwt, session, dispatcher, hookRegistry, tracker, descriptor, scheduler, listeners);
         Context context = (Context) AppComponent2.applicationContextProvider(this.networkModule).get();
         AppModule module = this.appModule;
         IdSource generator = this.idGenerator;
