@@ -1,9 +1,5 @@
 package unnamed;
 
 public final class CommonResources {
-    public static final int common_google_play_services_unknown_issue;
-
-    static {
-        common_google_play_services_unknown_issue = 2131689522;
-    }
+    public static final int common_google_play_services_unknown_issue = 2131689522;
 }
